@@ -1,0 +1,106 @@
+package com.mivilix.backgrounds4k.live.qhd.free.hd.data.net
+
+import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiCategory
+import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiTag
+import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaperPage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.Retrofit
+
+/**
+ * Each function returns a cold flow, so every collection makes a fresh request. It emits Loading,
+ * then exactly one Success or ResponseError.
+ */
+class NetCalls(val retrofit: Retrofit) {
+
+    /**
+     * The service proxy is built once and shared by every call.
+     */
+    private val call = retrofit.create(ApiNewServ::class.java)
+
+    fun getAllTags(): Flow<ApiCall<List<ApiTag>>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            val allTags = call.getAllTags()
+            emit(ApiCall.Success(allTags))
+        } catch (e: Throwable) {
+            // Every failure reports code 0 with the exception message, or "no message" when that
+            // is null. No HTTP status is extracted.
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+
+    /**
+     * Unfiltered listing: empty search text, no included or excluded tags, 50 results per page.
+     */
+    fun getWallPaper(page:Int): Flow<ApiCall<ApiWallpaperPage>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            emit(
+                ApiCall.Success(
+                    call.searchWallpaters(
+                        page = page,
+                        search = "",
+                        tags = listOf(),
+                        excludeTags = listOf(),
+                        perPage = 50
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+
+    /**
+     * Same query as getWallPaper, but the search text is passed through.
+     */
+    fun searchWallpaper(page:Int,search:String): Flow<ApiCall<ApiWallpaperPage>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            emit(
+                ApiCall.Success(
+                    call.searchWallpaters(
+                        page = page,
+                        search = search,
+                        tags = listOf(),
+                        excludeTags = listOf(),
+                        perPage = 50
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+
+    fun getWallPaperCategory(page:Int,index:String): Flow<ApiCall<ApiWallpaperPage>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            emit(
+                ApiCall.Success(
+                    call.getCategoryWallpapers(
+                        index = index,
+                        page = page,
+                        perPage = 50
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+
+    fun getAllCategories(): Flow<ApiCall<List<ApiCategory>>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            emit(
+                ApiCall.Success(
+                    call.getCategories()
+                )
+            )
+        } catch (e: Throwable) {
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+}

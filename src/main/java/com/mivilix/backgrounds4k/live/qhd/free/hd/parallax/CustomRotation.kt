@@ -1,0 +1,156 @@
+package com.mivilix.backgrounds4k.live.qhd.free.hd.parallax
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import com.mivilix.backgrounds4k.live.qhd.free.hd.parallax.sensor.RotationSensor
+
+/**
+ * Fuses accelerometer and magnetometer readings into smoothed orientation angles and hands them to
+ * the callback.
+ */
+class CustomRotation(
+    val context: Context,
+    val callback: RotationSensor.CustomCallback
+) : SensorEventListener {
+
+    private var sensorManager: SensorManager
+    private val accelerometerReading = FloatArray(3)
+    private val magnetometerReading = FloatArray(3)
+    private val rotationMatrix = FloatArray(9)
+    private val orientationAngles = FloatArray(3)
+    private val array1 = mutableListOf<Float>()
+    private val array2 = mutableListOf<Float>()
+    private val array3 = mutableListOf<Float>()
+    /**
+     * Lists grow to discountSize + 1 = 13 samples before the oldest is dropped, so each average
+     * covers at most 13 values.
+     */
+    private val discountSize = 12
+
+    init {
+        sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+        // Get our sensors
+
+        val accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        // A device without this sensor is skipped silently, and no listener is registered for it.
+        accelerometerSensor?.let {
+            sensorManager.registerListener(
+                this,
+                accelerometerSensor,
+                SensorManager.SENSOR_DELAY_GAME,
+                SensorManager.SENSOR_DELAY_GAME
+            )
+        }
+
+        val magneticFieldSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        magneticFieldSensor?.let {
+            sensorManager.registerListener(
+                this,
+                magneticFieldSensor,
+                SensorManager.SENSOR_DELAY_GAME,
+                SensorManager.SENSOR_DELAY_GAME
+            )
+        }
+    }
+
+    /**
+     * Runs on every event from either sensor, so each event adds one sample to all three averages.
+     */
+    private fun updateOrientationAngles() {
+        // Compute rotation matrix
+        SensorManager.getRotationMatrix(
+            rotationMatrix,
+            null,
+            accelerometerReading,
+            magnetometerReading
+        )
+
+        // getOrientation fills azimuth, pitch and roll in radians, in that order.
+        SensorManager.getOrientation(rotationMatrix, orientationAngles)
+
+        val apr1 = getAprValue1(orientationAngles[0])
+        val apr2 = getAprValue2(orientationAngles[1])
+        val apr3 = getAprValue3(orientationAngles[2])
+
+        // Order is [azimuth, pitch, roll], each averaged over the last samples.
+        callback.onSensorChanged(floatArrayOf(apr1,apr2,apr3))
+    }
+
+    /**
+     * Unregisters from both sensors at once. Call it when updates are no longer wanted.
+     */
+    fun stop(){
+        sensorManager.unregisterListener(this)
+    }
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        if (event?.sensor?.type == Sensor.TYPE_ACCELEROMETER) {
+            // Copies only the first three values (x, y, z) into the reading buffer.
+            System.arraycopy(event.values, 0, accelerometerReading, 0, accelerometerReading.size)
+        } else if (event?.sensor?.type == Sensor.TYPE_MAGNETIC_FIELD) {
+            System.arraycopy(event.values, 0, magnetometerReading, 0, magnetometerReading.size)
+        }
+        updateOrientationAngles()
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+        //Not in use
+    }
+
+    /**
+     * Running mean: after 1, 2 and 3 samples of 0.3, 0.6 and 0.9, the result is 0.6. The list is
+     * never empty at division.
+     */
+    private fun getAprValue1(currentValue: Float) : Float {
+        val size = array1.size
+        if (size > discountSize) {
+            // Add new record and remove the old one
+            array1.removeAt(0)
+            array1.add(currentValue)
+        } else {
+            array1.add(currentValue)
+        }
+
+        var result = 0f
+        for (i in array1) {
+            result += i
+        }
+        return result / array1.size
+    }
+    private fun getAprValue2(currentValue: Float) : Float {
+        val size = array2.size
+        if (size > discountSize) {
+            // Add new record and remove the old one
+            array2.removeAt(0)
+            array2.add(currentValue)
+        } else {
+            array2.add(currentValue)
+        }
+
+        var result = 0f
+        for (i in array2) {
+            result += i
+        }
+        return result / array2.size
+    }
+    private fun getAprValue3(currentValue: Float) : Float {
+        val size = array3.size
+        if (size > discountSize) {
+            // Add new record and remove the old one
+            array3.removeAt(0)
+            array3.add(currentValue)
+        } else {
+            array3.add(currentValue)
+        }
+
+        var result = 0f
+        for (i in array3) {
+            result += i
+        }
+        return result / array3.size
+    }
+}

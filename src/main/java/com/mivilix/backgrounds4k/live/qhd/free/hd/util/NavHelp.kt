@@ -1,0 +1,15 @@
+package com.mivilix.backgrounds4k.live.qhd.free.hd.util
+
+import android.app.Activity
+import android.content.Intent
+
+import com.mivilix.backgrounds4k.live.qhd.free.hd.R
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.SupportActivity
+
+object NavHelp {
+    fun navHelp(a: Activity) {
+        a.startActivity(Intent(a, SupportActivity::class.java))
+        // Must follow startActivity so the enter and exit animations apply to this transition.
+        a.overridePendingTransition(R.anim.enter, R.anim.exit)
+    }
+}
