@@ -107,7 +107,9 @@ public class AndroidPrepare {
 
     /** Unzips the AAR into aarDir/NAME and its classes.jar and libs/*.jar into classesDir. */
     static Path unpack(Path aar, Path aarDir, Path classesDir) throws IOException {
-        String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
+        // The last group folder too: two AARs may share artifactId and version.
+        String name = aar.getParent().getParent().getParent().getFileName() + "-"
+                + aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = aarDir.resolve(name);
         deleteTree(dir);
         unzip(Files.newInputStream(aar), dir);

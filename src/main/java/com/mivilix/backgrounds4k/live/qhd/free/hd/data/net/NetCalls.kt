@@ -1,10 +1,14 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.data.net
 
+import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.ApiResponse
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiCategory
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiTag
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaperPage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Retrofit
 
 /**
@@ -40,10 +44,10 @@ class NetCalls(val retrofit: Retrofit) {
                 ApiCall.Success(
                     call.searchWallpaters(
                         page = page,
-                        search = "",
+                        titleText = "",
                         tags = listOf(),
-                        excludeTags = listOf(),
-                        perPage = 50
+                        ids = listOf(),
+                        size = 50
                     )
                 )
             )
@@ -62,10 +66,10 @@ class NetCalls(val retrofit: Retrofit) {
                 ApiCall.Success(
                     call.searchWallpaters(
                         page = page,
-                        search = search,
+                        titleText = search,
                         tags = listOf(),
-                        excludeTags = listOf(),
-                        perPage = 50
+                        ids = listOf(),
+                        size = 50
                     )
                 )
             )
@@ -80,9 +84,9 @@ class NetCalls(val retrofit: Retrofit) {
             emit(
                 ApiCall.Success(
                     call.getCategoryWallpapers(
-                        index = index,
+                        id = index,
                         page = page,
-                        perPage = 50
+                        size = 50
                     )
                 )
             )
@@ -97,6 +101,30 @@ class NetCalls(val retrofit: Retrofit) {
             emit(
                 ApiCall.Success(
                     call.getCategories()
+                )
+            )
+        } catch (e: Throwable) {
+            emit(ApiCall.ResponseError(0, e.message ?: "no message"))
+        }
+    }
+
+    /**
+     * Uploads the GIF's bytes under fileName with its texts, the titles of its categories and the
+     * uploading user's id.
+     */
+    fun uploadGif(gif: ByteArray, fileName: String, title: String, description: String, categories: List<String>, user: String): Flow<ApiCall<ApiResponse>> = flow {
+        emit(ApiCall.Loading)
+        try {
+            val text = MediaType.parse("text/plain")
+            emit(
+                ApiCall.Success(
+                    call.uploadGif(
+                        file = MultipartBody.Part.createFormData("file", fileName, RequestBody.create(MediaType.parse("image/gif"), gif)),
+                        title = RequestBody.create(text, title),
+                        description = RequestBody.create(text, description),
+                        categories = categories.map { RequestBody.create(text, it) },
+                        user = RequestBody.create(text, user)
+                    )
                 )
             )
         } catch (e: Throwable) {

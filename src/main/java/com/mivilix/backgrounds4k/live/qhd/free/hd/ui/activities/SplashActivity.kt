@@ -47,7 +47,7 @@ class SplashActivity : BaseActivity() {
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
         // Both flags are rewritten on every splash launch.
         preferences.edit().putInt("showAdInter", 1).apply()
-        preferences.edit().putBoolean("isFirstTime", true).apply()
+        preferences.edit().putBoolean("is_1st_time", true).apply()
 
     }
 

@@ -1,7 +1,7 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 open class BaseFragment : Fragment() {
     /**

@@ -1,0 +1,61 @@
+package com.mivilix.backgrounds4k.live.qhd.free.hd
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.MainActivity
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.net.URL
+
+/** Base of the app's Robolectric tests: App starts Koin for each test, so each test stops it. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    private var api: ApiStandIn? = null
+
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** Starts the API stand-in on the port of the app's api_base_url setting. */
+    fun startApi(): ApiStandIn =
+        ApiStandIn.start(URL(app.getString(R.string.api_base_url)).port).also { api = it }
+
+    @After
+    fun stopAll() {
+        api?.stop()
+        stopKoin()
+    }
+
+    /**
+     * Starts the manifest's launcher activity and each activity it starts in turn, as the system
+     * would, until MainActivity is up.
+     */
+    fun launchApp(): MainActivity {
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            if (activity is MainActivity) return activity
+            var next: Intent? = null
+            waitFor { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            intent = next!!
+        }
+    }
+
+    /** Runs the main looper until the condition holds, while background work goes on. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
