@@ -12,6 +12,8 @@ import com.brinotix.purchase_module.PurchaseService
 import com.brinotix.purchase_module.purchaseModule
 import com.orhanobut.hawk.Hawk
 import com.mivilix.backgrounds4k.live.qhd.free.hd.di.mainModule
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.AdService
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.PurchaseService as AdPurchaseService
 import kotlin.jvm.JvmStatic
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
@@ -22,6 +24,8 @@ class App : Application() {
     val adHelper by inject<AdHelper>()
     val appOpenAds by inject<AppOpenAds>()
     val prHelper by inject<PurchaseService>()
+    // the older version's ad service (PreActivity), over its own purchase state
+    private val adService by lazy { AdService(this, AdPurchaseService(this)) }
 
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)
@@ -59,6 +63,8 @@ class App : Application() {
         private var instance: App? = null
         @JvmStatic
         fun getInstance() = instance
+
+        fun getAdService() = getInstance()!!.adService
 
         @JvmStatic
         fun hasNetwork(): Boolean {

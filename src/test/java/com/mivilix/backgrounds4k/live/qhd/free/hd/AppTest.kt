@@ -3,6 +3,7 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.android.gms.ads.StandInAds
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.MainActivity
 import org.junit.After
 import org.junit.runner.RunWith
@@ -14,7 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
 import java.net.URL
 
-/** Base of the app's Robolectric tests: App starts Koin for each test, so each test stops it. */
+/**
+ * Base of the app's Robolectric tests: App starts Koin for each test, so each test stops it, and
+ * the ad stand-in goes back to "no fill".
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     private var api: ApiStandIn? = null
@@ -29,6 +33,7 @@ abstract class AppTest {
     fun stopAll() {
         api?.stop()
         stopKoin()
+        StandInAds.fill = false
     }
 
     /**

@@ -17,7 +17,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
-import com.mivilix.backgrounds4k.live.qhd.free.hd.manager.PrefManager
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.PreActivity
 
 import kotlinx.coroutines.CoroutineScope

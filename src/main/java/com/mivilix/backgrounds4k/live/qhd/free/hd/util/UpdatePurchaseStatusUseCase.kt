@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.android.billingclient.api.BillingClient
-import com.mivilix.backgrounds4k.live.qhd.free.hd.manager.PrefManager
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

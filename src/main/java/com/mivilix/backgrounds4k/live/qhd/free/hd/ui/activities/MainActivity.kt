@@ -425,7 +425,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             R.id.nav_help -> NavHelp.navHelp(this)
             R.id.nav_share -> ShareAp.share(this, null)
             R.id.nav_rate -> Rate().showRateUs(this, false)
-            R.id.favorites -> viewPager.currentItem = 4
+            R.id.favorites -> viewPager.currentItem = 5
             R.id.nav_exit -> logout()
             else -> categories.getOrNull(item.itemId)?.let {
                 CategoryActivity.open(this, it.id, it.title)
@@ -533,7 +533,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     fun loadCategories() {
         // lifecycleScope cancels the collection when the activity is destroyed.
         lifecycleScope.launch {
-            netCall.getAllCategories().collect(CategoriesCollector(this@MainActivity))
+            netCall.getAllCategories().collect(CategoriesFlowCollector(this@MainActivity))
         }
     }
 
@@ -574,7 +574,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 e.printStackTrace()
                             }
                             form = ConsentForm.Builder(this@MainActivity, privacyUrl)
-                                .withListener(GdprFormListener(this@MainActivity))
+                                .withListener(ConsentFormHandler(this@MainActivity))
                                 .withPersonalizedAdsOption()
                                 .withNonPersonalizedAdsOption()
                                 .build()

@@ -30,7 +30,7 @@ class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.Cu
     private lateinit var renderer : MainRender
     private lateinit var rotationSensor: RotationSensor
 
-    val cache: Cache by inject(mode = LazyThreadSafetyMode.NONE)
+    val cache: Cache by inject()
     var currentLayerList: List<String> = emptyList()
 
 

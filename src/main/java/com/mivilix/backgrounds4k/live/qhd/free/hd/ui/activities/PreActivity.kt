@@ -19,7 +19,7 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.PremActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.ActivityPreBinding
-import com.mivilix.backgrounds4k.live.qhd.free.hd.manager.PrefManager
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.NavHelp
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.NavSettings
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.Policy
@@ -52,11 +52,11 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
 
         binding.button1.setOnClickListener {
             // MainActivity is started only from the interstitial callback, so the jump waits for
-            // the ad service to hand control back. The "id" extra (0, 1 or 2) tells MainActivity
+            // the ad service to hand control back. The "pageId" extra (0, 1 or 2) tells MainActivity
             // which button was chosen.
             App.getAdService().showInterstitial(0) {
                 val myIntent = Intent(this, MainActivity::class.java)
-                myIntent.putExtra("id", 0)
+                myIntent.putExtra("pageId", 0)
                 startActivity(myIntent)
             }
         }
@@ -64,7 +64,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
         binding.button2.setOnClickListener {
             App.getAdService().showInterstitial(0) {
                 val myIntent = Intent(this, MainActivity::class.java)
-                myIntent.putExtra("id", 1)
+                myIntent.putExtra("pageId", 1)
                 startActivity(myIntent)
             }
         }
@@ -72,7 +72,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
         binding.button3.setOnClickListener {
             App.getAdService().showInterstitial(0) {
                 val myIntent = Intent(this, MainActivity::class.java)
-                myIntent.putExtra("id", 2)
+                myIntent.putExtra("pageId", 2)
                 startActivity(myIntent)
             }
         }
@@ -117,7 +117,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
                     "firstL",
                     false
                 ))) {
-                Rate.showRateUs(this,false)
+                Rate().showRateUs(this,false)
             }
         }
         prefs1.edit().putInt("showPrem", share + 1).apply()
@@ -146,7 +146,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
             PremActivity.start(this, false)
 
         } else if (id == R.id.nav_rate) {
-            Rate.showRateUs(this,false)
+            Rate().showRateUs(this,false)
 
         } else if (id == R.id.my_profile) {
             // "LOGGED" must equal "TRUE" before the stored user id, image and name are passed on
@@ -282,7 +282,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
         if (getSharedPreferences("SharedPref", MODE_PRIVATE).getBoolean("firstL", false)) {
             super.onBackPressed()
         } else {
-            Rate.showRateUs(this,true)
+            Rate().showRateUs(this,true)
         }
     }
 }

@@ -59,7 +59,7 @@ class SearchRezActivity : BaseActivity() {
 
         binding = SearchActivityRezBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initBannerAd()
+        initAd()
         binding.searchBack.setOnClickListener {
             onBackPressed()
         }

@@ -100,7 +100,7 @@ class SupportActivity : AppCompatActivity() {
         // etString is the analytics key, etStringM is the fixed English tag for the mail, and
         // typeSubject is the localized label.
         etString = "set_wallpaper"
-        etStringM = "Can\\'t set wallpaper"
+        etStringM = "Can't set wallpaper"
         typeSubject = getString(R.string.can_t_set_wallpaper)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.gradient_dialog_btn)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
@@ -168,7 +168,7 @@ class SupportActivity : AppCompatActivity() {
     private fun setFifthItem(){
         isSelected = true
         etString = "couldnt_find"
-        etStringM = "Couldn\\'t find a suitable wallpaper"
+        etStringM = "Couldn't find a suitable wallpaper"
         typeSubject = getString(R.string.couldn_t_find_a_suitable_wallpaper)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)

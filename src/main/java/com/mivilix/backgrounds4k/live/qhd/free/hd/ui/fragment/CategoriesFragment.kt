@@ -63,6 +63,7 @@ class CategoriesFragment : Fragment() {
                     is ApiCall.Success -> {
                         binding.rv.visibility = View.VISIBLE;
                         binding.imageViewEmpty.visibility = View.GONE;
+                        binding.linearLayoutPageError.visibility = View.GONE;
                         binding.swipeRefreshlCategoriesFragment.isRefreshing = false;
                         categoryAdapter.submitList(it.data);
                     }

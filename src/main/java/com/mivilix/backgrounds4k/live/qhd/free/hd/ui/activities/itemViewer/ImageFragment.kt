@@ -14,7 +14,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.FragmentImageBinding
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class ImageFragment : BaseFragment() {
 

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -23,7 +22,7 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.FragmentVideoBinding
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VideoFragment : BaseFragment() {
 
@@ -82,9 +81,10 @@ class VideoFragment : BaseFragment() {
 
         val bandwidthMeter: BandwidthMeter = DefaultBandwidthMeter()
         // Adaptive selection uses the bandwidth estimate to pick the video quality.
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-        player = ExoPlayerFactory.newSimpleInstance(requireContext(), trackSelector)
+        player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector)
+            .setBandwidthMeter(bandwidthMeter).build()
 
     }
 

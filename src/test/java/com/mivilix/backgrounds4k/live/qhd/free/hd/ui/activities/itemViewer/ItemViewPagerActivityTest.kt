@@ -1,0 +1,162 @@
+package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.itemViewer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
+import com.mivilix.backgrounds4k.live.qhd.free.hd.R
+import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
+import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.NetCalls
+import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.ParallaxActivity
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.VideoActivity
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.WallpaperActivity
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.FavoriteFragment
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.SharedViewModel
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.ShareItemList
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.koin.core.KoinComponent
+import org.koin.core.get
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class ItemViewPagerActivityTest : AppTest(), KoinComponent {
+
+    @Before
+    fun noNextPages() {
+        ShareItemList.preloadAction = null
+    }
+
+    private fun page(category: String, page: Int = 0): List<ApiWallpaper> = runBlocking {
+        (get<NetCalls>().getWallPaperCategory(page, category).toList().last() as ApiCall.Success).data.wallpapers
+    }
+
+    /** Opens the viewer the way the grids do, through showItem from an activity. */
+    private fun open(list: List<ApiWallpaper>, id: String): ItemViewPagerActivity {
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ItemViewPagerActivity.showItem(opener, list, id)
+        val intent = shadowOf(opener).nextStartedActivity
+        return Robolectric.buildActivity(ItemViewPagerActivity::class.java, intent).setup().get()
+    }
+
+    private fun ItemViewPagerActivity.currentPage(): Fragment =
+        supportFragmentManager.fragments.first { it.isResumed }
+
+    @Test
+    fun opensAtTappedWallpaperWithoutAdPagesAndShowsPremiumLabel() {
+        startApi()
+        val live = page(LIVE)
+        val premium = live.first { it.premium }
+        // The grid's list holds an ad placeholder first; it gets no page.
+        val viewer = open(listOf(ApiWallpaper().setViewTypeAd(9)) + live, premium.id)
+        val binding = viewer.binding
+
+        assertEquals(live.size, binding.viewPager.adapter!!.count)
+        assertEquals(live.indexOf(premium), binding.viewPager.currentItem)
+        assertTrue(viewer.currentPage() is VideoFragment)
+        assertEquals(View.VISIBLE, binding.premLabel.visibility)
+        binding.viewPager.currentItem = live.indexOfFirst { !it.premium }
+        assertEquals(View.GONE, binding.premLabel.visibility)
+
+        binding.viewModeClicker.performClick()
+        assertEquals(View.GONE, binding.favBt.visibility)
+        binding.viewModeClicker.performClick()
+        assertEquals(View.VISIBLE, binding.favBt.visibility)
+
+        binding.backBt.performClick()
+        assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun lastPageAppendsNextPagesUntilAnEmptyOne() {
+        startApi()
+        val pages = ArrayList<Int>()
+        var answered = 0
+        ShareItemList.pageCount = 1
+        ShareItemList.preloadAction = { page ->
+            pages += page
+            get<NetCalls>().getWallPaperCategory(page, K4).map { SharedViewModel.run { it.toWallpaperList() } }
+                .onCompletion { answered++ }
+        }
+        val first = page(K4)
+        val viewer = open(first, first.last().id)
+        val pager = viewer.binding.viewPager
+
+        waitFor { pager.adapter!!.count == 56 }
+        assertEquals(2, ShareItemList.pageCount)
+        // Page 2 is empty: nothing is added, and no page is asked for after it.
+        pager.currentItem = 55
+        waitFor { answered == 2 }
+        pager.currentItem = 54
+        pager.currentItem = 55
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 2), pages)
+        assertEquals(56, pager.adapter!!.count)
+        assertEquals(2, ShareItemList.pageCount)
+    }
+
+    @Test
+    fun favouriteButtonAddsAndRemovesTheWallpaper() {
+        startApi()
+        val list = page(K4)
+        val viewer = open(list, list[2].id)
+        val favBt = viewer.binding.favBt
+
+        favBt.performClick()
+        assertEquals(listOf(list[2].id), Hawk.get<List<ApiWallpaper>>(FavoriteFragment.FAVORITES).map { it.id })
+        assertEquals(R.drawable.ic_start_select, shadowOf(favBt.drawable).createdFromResId)
+        favBt.performClick()
+        assertTrue(Hawk.get<List<ApiWallpaper>>(FavoriteFragment.FAVORITES).isEmpty())
+        assertEquals(R.drawable.ic_star_unselect, shadowOf(favBt.drawable).createdFromResId)
+    }
+
+    @Test
+    fun shareStartsChooserWithTheLink() {
+        startApi()
+        val list = page(K4)
+        val viewer = open(list, list[1].id)
+
+        viewer.binding.shareBt.performClick()
+        val chooser = shadowOf(viewer).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(list[1].imageDownloadUrl, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun pageTapOpensTheFullScreenScreenOfItsKind() {
+        startApi()
+        for ((category, screen) in listOf(
+            K4 to WallpaperActivity::class.java,
+            LIVE to VideoActivity::class.java,
+            PARALLAX to ParallaxActivity::class.java
+        )) {
+            val wallpaper = page(category)[1]
+            val viewer = open(listOf(wallpaper), wallpaper.id)
+            when (val page = viewer.currentPage()) {
+                is ImageFragment -> page.binding.mainImage.performClick()
+                is VideoFragment -> page.binding.cardParentView.performClick()
+            }
+            var started: Intent? = null
+            waitFor { shadowOf(viewer).nextStartedActivity?.also { started = it } != null }
+            assertEquals(screen.name, started!!.component!!.className)
+            assertEquals(wallpaper, started!!.getSerializableExtra("wallpaper"))
+        }
+    }
+
+    companion object {
+        const val LIVE = "14734752-590c-4bb9-bbfe-09db9580b9ca"
+        const val K4 = "49da3513-937a-468d-bf52-163007de3d78"
+        const val PARALLAX = "3c2c0793-6a09-4c45-b386-5ff194269af2"
+    }
+}
