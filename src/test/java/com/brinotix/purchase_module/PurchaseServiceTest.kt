@@ -9,6 +9,12 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.PriceChangeConfirmationListener
+import com.android.billingclient.api.PriceChangeFlowParams
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
@@ -29,9 +35,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.annotation.Resetter
 
-@Config(shadows = [PlayStore::class], instrumentedPackages = ["com.android.billingclient.api.BillingClientImpl"])
+@Config(shadows = [PlayStore.Store::class], instrumentedPackages = ["com.android.billingclient.api.BillingClient\$Builder"])
 class PurchaseServiceTest : AppTest() {
 
     @Test
@@ -56,7 +61,7 @@ class PurchaseServiceTest : AppTest() {
         row.observeForever { stored = it }
         waitFor { stored != null && !App.prIsNeeded && !App.showAd }
         assertFalse(stored!!.prIsNeeded)
-        assertEquals(listOf("token-1"), PlayStore.acknowledged)
+        assertEquals(listOf("token-1"), PlayStore.store.acknowledged)
         assertEquals("TRUE", PrefManager(app).getString("SUBSCRIBED"))
         assertEquals(View.INVISIBLE, noAd.visibility)
     }
@@ -64,63 +69,89 @@ class PurchaseServiceTest : AppTest() {
     @Test
     fun restoreOnStartReadsThePurchasesTheStoreKnows() {
         // none: the unpaid state is stored
-        PlayStore.connect()
+        PlayStore.store.connect()
         waitFor { PrefManager(app).getString("SUBSCRIBED") == "FALSE" }
         assertTrue(App.prIsNeeded)
 
         // one bought elsewhere is found when billing connects again
-        PlayStore.owned += PlayStore.purchase(app, acknowledged = true)
-        PlayStore.connect()
+        PlayStore.store.owned += PlayStore.purchase(app, acknowledged = true)
+        PlayStore.store.connect()
         waitFor { !App.prIsNeeded && PrefManager(app).getString("SUBSCRIBED") == "TRUE" }
-        assertTrue(PlayStore.acknowledged.isEmpty())
+        assertTrue(PlayStore.store.acknowledged.isEmpty())
     }
 }
 
 /**
- * The store, for tests (a shadow of the billing library's client): billing connects when a test
- * calls connect(); it knows the purchases a test put in [owned], answers the price of the item,
- * and records the purchase flows launched and the purchases acknowledged. It never buys anything.
+ * The store, for tests: the billing client the app gets while [Store] shadows the library's builder.
+ * It connects when a test calls connect(), knows the purchases a test put in [owned], answers the
+ * price of the item, and records the purchase flows launched and the purchases acknowledged. It never
+ * buys anything.
  */
-@Implements(className = "com.android.billingclient.api.BillingClientImpl")
-class PlayStore {
-    @Implementation
-    protected fun startConnection(listener: BillingClientStateListener) {
-        PlayStore.listener = listener
+class PlayStore : BillingClient() {
+    private var listener: BillingClientStateListener? = null
+    val owned = mutableListOf<Purchase>()
+    val acknowledged = mutableListOf<String>()
+    var flows = 0
+
+    /** Billing has connected to the store. */
+    fun connect() = listener!!.onBillingSetupFinished(OK)
+
+    override fun startConnection(listener: BillingClientStateListener) {
+        this.listener = listener
     }
 
-    @Implementation
-    protected fun queryPurchases(type: String) =
-        Purchase.PurchasesResult(OK, owned.filter { type == BillingClient.SkuType.INAPP })
+    override fun isReady() = listener != null
 
-    @Implementation
-    protected fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) {
+    override fun getConnectionState() = if (isReady) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED
+
+    override fun endConnection() {
+        listener = null
+    }
+
+    override fun isFeatureSupported(feature: String) = OK
+
+    override fun queryPurchases(type: String) = Purchase.PurchasesResult(OK, owned.filter { type == SkuType.INAPP })
+
+    override fun queryPurchasesAsync(type: String, listener: PurchasesResponseListener) =
+        listener.onQueryPurchasesResponse(OK, owned.filter { type == SkuType.INAPP })
+
+    override fun queryPurchaseHistoryAsync(type: String, listener: PurchaseHistoryResponseListener) =
+        listener.onPurchaseHistoryResponse(OK, emptyList())
+
+    override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) =
         listener.onSkuDetailsResponse(OK, params.skusList.map {
             SkuDetails("""{"productId":"$it","type":"inapp","price":"$PRICE","price_amount_micros":1990000,"price_currency_code":"USD"}""")
         })
-    }
 
-    @Implementation
-    protected fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+    override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
         flows++
         return OK
     }
 
-    @Implementation
-    protected fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
+    override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
         acknowledged += params.purchaseToken
         listener.onAcknowledgePurchaseResponse(OK)
     }
 
+    override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) =
+        listener.onConsumeResponse(OK, params.purchaseToken)
+
+    override fun launchPriceChangeConfirmationFlow(activity: Activity, params: PriceChangeFlowParams, listener: PriceChangeConfirmationListener) =
+        listener.onPriceChangeConfirmationResult(OK)
+
+    /** Shadows the billing library's builder, so that the app's PurchaseService gets a new store. */
+    @Implements(className = "com.android.billingclient.api.BillingClient\$Builder")
+    class Store {
+        @Implementation
+        protected fun build(): BillingClient = PlayStore().also { store = it }
+    }
+
     companion object {
         const val PRICE = "$1.99"
-        val OK: BillingResult = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        private var listener: BillingClientStateListener? = null
-        val owned = mutableListOf<Purchase>()
-        val acknowledged = mutableListOf<String>()
-        var flows = 0
+        val OK: BillingResult = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
 
-        /** Billing has connected to the store. */
-        fun connect() = listener!!.onBillingSetupFinished(OK)
+        /** The store of the running app. */
+        lateinit var store: PlayStore
 
         /** A purchase of the app's item as billing reports it (state 4 is a pending payment). */
         fun purchase(app: App, pending: Boolean = false, acknowledged: Boolean = false) = Purchase(
@@ -128,14 +159,5 @@ class PlayStore {
                 """"purchaseTime":1,"purchaseState":${if (pending) 4 else 0},"purchaseToken":"token-1","acknowledged":$acknowledged}""",
             "signature"
         )
-
-        @Resetter
-        @JvmStatic
-        fun reset() {
-            listener = null
-            owned.clear()
-            acknowledged.clear()
-            flows = 0
-        }
     }
 }

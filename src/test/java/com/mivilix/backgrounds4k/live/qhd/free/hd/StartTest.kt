@@ -44,10 +44,8 @@ class StartTest : AppTest() {
             server.start(URL(app.getString(R.string.api_base_url)).port)
             try {
                 val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-                var next: android.content.Intent? = null
-                waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-                assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-                assertTrue(splash.isFinishing)
+                waitFor { splash.isFinishing }
+                assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
                 assertTrue(server.requestCount > 0)
             } finally {
                 server.shutdown()

@@ -31,29 +31,30 @@ class GMailSender(context: Context) {
      * Runs on the IO dispatcher. A failed send is logged and not thrown, so the caller goes on
      * (the feedback screen still closes).
      */
-    suspend fun sendMail(subject: String, body: String): Unit = withContext(Dispatchers.IO) {
-        val props = Properties().apply {
-            put("mail.smtp.host", host)
-            put("mail.smtp.port", port)
-            put("mail.smtp.auth", "true")
-            put("mail.smtp.starttls.enable", "true")
-            put("mail.smtp.connectiontimeout", TIMEOUT_MS)
-            put("mail.smtp.timeout", TIMEOUT_MS)
+    suspend fun sendMail(subject: String, body: String) {
+        withContext(Dispatchers.IO) {
+            val props = Properties().apply {
+                put("mail.smtp.host", host)
+                put("mail.smtp.port", port)
+                put("mail.smtp.auth", "true")
+                put("mail.smtp.starttls.enable", "true")
+                put("mail.smtp.connectiontimeout", TIMEOUT_MS)
+                put("mail.smtp.timeout", TIMEOUT_MS)
+            }
+            val session = Session.getInstance(props, object : Authenticator() {
+                override fun getPasswordAuthentication() = PasswordAuthentication(account, password)
+            })
+            try {
+                val message = MimeMessage(session)
+                message.setFrom(InternetAddress(account))
+                message.setRecipient(Message.RecipientType.TO, InternetAddress(recipient))
+                message.subject = subject
+                message.setText(body, "UTF-8")
+                Transport.send(message)
+            } catch (e: MessagingException) {
+                Log.e(TAG, "sendMail failed", e)
+            }
         }
-        val session = Session.getInstance(props, object : Authenticator() {
-            override fun getPasswordAuthentication() = PasswordAuthentication(account, password)
-        })
-        try {
-            val message = MimeMessage(session)
-            message.setFrom(InternetAddress(account))
-            message.setRecipient(Message.RecipientType.TO, InternetAddress(recipient))
-            message.subject = subject
-            message.setText(body, "UTF-8")
-            Transport.send(message)
-        } catch (e: MessagingException) {
-            Log.e(TAG, "sendMail failed", e)
-        }
-        Unit
     }
 
     companion object {

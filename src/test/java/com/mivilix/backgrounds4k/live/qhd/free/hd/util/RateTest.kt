@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import com.google.android.material.navigation.NavigationView
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
@@ -48,7 +49,7 @@ class RateTest : AppTest() {
         dialog.findViewById<ImageView>(R.id.dialog_star4).performClick()
         assertEquals(listOf(true, true, true, true, false), dialog.stars())
         shadowOf(main).clearNextStartedActivities()
-        dialog.findViewById<android.view.View>(R.id.okButton).performClick()
+        dialog.findViewById<View>(R.id.okButton).performClick()
 
         val page = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -60,7 +61,7 @@ class RateTest : AppTest() {
     @Test
     fun yesSelectsFiveStars() {
         val dialog = showOn(host())
-        dialog.findViewById<android.view.View>(R.id.yesButton).performClick()
+        dialog.findViewById<View>(R.id.yesButton).performClick()
         assertEquals(listOf(true, true, true, true, true), dialog.stars())
         assertTrue(dialog.isShowing)
     }
@@ -73,7 +74,7 @@ class RateTest : AppTest() {
         shadowOf(app.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
         })
-        showOn(activity).findViewById<android.view.View>(R.id.okButton).performClick()
+        showOn(activity).findViewById<View>(R.id.okButton).performClick()
 
         assertEquals(web.data, shadowOf(activity).nextStartedActivity.data)
         assertTrue(firstL)
@@ -85,7 +86,7 @@ class RateTest : AppTest() {
         val dialog = showOn(activity)
         dialog.findViewById<ImageView>(R.id.dialog_star3).performClick()
         assertEquals(listOf(true, true, true, false, false), dialog.stars())
-        dialog.findViewById<android.view.View>(R.id.okButton).performClick()
+        dialog.findViewById<View>(R.id.okButton).performClick()
 
         assertEquals(SupportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(firstL)
@@ -95,7 +96,7 @@ class RateTest : AppTest() {
     @Test
     fun noSetsFirstLAndOpensHelp() {
         val activity = host()
-        showOn(activity).findViewById<android.view.View>(R.id.noButton).performClick()
+        showOn(activity).findViewById<View>(R.id.noButton).performClick()
 
         assertEquals(SupportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(firstL)

@@ -91,10 +91,11 @@ class CategoryActivityTest : AppTest() {
     }
 
     @Test
-    fun sortSheetRandomShufflesTheLoadedListAndNewOrPopularLoadsAgain() {
-        startApi()
+    fun sortSheetRandomShufflesTheLoadedListAndNewOrPopularLoadAgain() {
+        val api = startApi()
         val screen = open(K4, "4K Wallpapers")
         val label = screen.findViewById<TextView>(R.id.tv_type)
+        val error = screen.findViewById<View>(R.id.linear_layout_page_error)
         waitFor { screen.wallpaperList.size == 58 }
         val before = screen.wallpaperList.toList()
 
@@ -103,11 +104,14 @@ class CategoryActivityTest : AppTest() {
         assertNotEquals(before, screen.wallpaperList)
         assertEquals(before.map { it.id }.sorted(), screen.wallpaperList.map { it.id }.sorted())
 
-        for ((option, text) in listOf(R.id.tv_new to R.string.newStr, R.id.tv_popular to R.string.popular)) {
-            choose(label, option)
-            assertEquals(screen.getString(text), label.text)
-            assertTrue(screen.swipe.isRefreshing)
-            waitFor { !screen.swipe.isRefreshing }
-        }
+        // Each makes a request: New's fails on the stopped server, Popular's succeeds after it.
+        api.stop()
+        choose(label, R.id.tv_new)
+        assertEquals(screen.getString(R.string.newStr), label.text)
+        waitFor { error.visibility == View.VISIBLE }
+        startApi()
+        choose(label, R.id.tv_popular)
+        assertEquals(screen.getString(R.string.popular), label.text)
+        waitFor { error.visibility == View.GONE && screen.recycle_view_category_activity.visibility == View.VISIBLE }
     }
 }

@@ -1,5 +1,6 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -14,7 +15,6 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.StartApp
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.AllFragmentTest.Companion.choose
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,8 +22,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStandIn
+import java.time.Duration
 
 class MainActivityTest : AppTest() {
+
+    /** What LoginActivity stores for a signed-in account. */
+    private fun logIn(api: ApiStandIn) {
+        val prefs = PrefManager(app)
+        prefs.setString("NAME_USER", "Ann")
+        prefs.setString("IMAGE_USER", api.baseUrl() + "images/cat-live.png")
+        prefs.setString("LOGGED", "TRUE")
+    }
 
     @Test
     fun sortSheetSetsTheLabelAndRandomShufflesTheCurrentTab() {
@@ -52,9 +62,8 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun drawerOpensFavoritesAndPremiumLogsOutAndCloses() {
-        PrefManager(app).setString("LOGGED", "TRUE")
-        PrefManager(app).setString("NAME_USER", "Ann")
-        startApi()
+        val api = startApi()
+        logIn(api)
         val main = launchApp()
         val menu = main.findViewById<NavigationView>(R.id.nav_view).menu
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -63,9 +72,15 @@ class MainActivityTest : AppTest() {
         assertEquals(View.VISIBLE, header.findViewById<View>(R.id.mainFrofile).visibility)
 
         drawer.openDrawer(GravityCompat.START, false)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
         menu.performIdentifierAction(R.id.favorites, 0)
         assertEquals(5, main.findViewById<ViewPager>(R.id.vp_horizontal_ntb).currentItem)
-        waitFor { !drawer.isDrawerOpen(GravityCompat.START) }
+        // The drawer slides shut over the next frames (its computeScroll).
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+            !drawer.isDrawerOpen(GravityCompat.START)
+        }
 
         menu.performIdentifierAction(R.id.nav_go_pro, 0)
         val premium = shadowOf(main).nextStartedActivity
@@ -80,13 +95,13 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun drawerMenuIsRebuiltOnResumeFromLogged() {
-        startApi()
+        val api = startApi()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val nav = controller.get().findViewById<NavigationView>(R.id.nav_view)
         waitFor { nav.menu.findItem(11) != null }
         assertNull(nav.menu.findItem(R.id.nav_exit))
 
-        PrefManager(app).setString("LOGGED", "TRUE")
+        logIn(api)
         controller.pause().resume()
         assertNotNull(nav.menu.findItem(R.id.nav_exit))
         // The category submenu comes back after the drawer's own items.

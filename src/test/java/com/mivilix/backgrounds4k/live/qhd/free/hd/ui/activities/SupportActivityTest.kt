@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -38,6 +39,9 @@ class SupportActivityTest : AppTest() {
 
     private fun openDirectly() = Robolectric.buildActivity(SupportActivity::class.java).setup().get()
 
+    /** The events that the analytics stand-in wrote to the log. */
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+
     @Test
     fun feedbackFromTheDrawerIsMailedAndTheScreenCloses() {
         startApi()
@@ -54,6 +58,7 @@ class SupportActivityTest : AppTest() {
         b.supportInputMessage.setText("No cats")
         b.supportButton.performClick()
         assertEquals(app.getString(R.string.feed_msg), ShadowToast.getTextOfLatestToast())
+        assertTrue("Could_not_find_suitable_wallpaper" in events())
 
         assertTrue(mail.waitForIncomingEmail(10_000, 1))
         val sent = mail.receivedMessages.single()
@@ -82,6 +87,7 @@ class SupportActivityTest : AppTest() {
         b.tvSetWallpaper.performClick()
         b.supportButton.performClick()
         assertEquals(choose, ShadowToast.getTextOfLatestToast())
+        assertTrue(events().isEmpty())
         assertFalse(mail.waitForIncomingEmail(1000, 1))
     }
 
@@ -94,6 +100,7 @@ class SupportActivityTest : AppTest() {
         support.binding.supportButton.performClick()
 
         assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast())
+        assertTrue(events().isEmpty())
         assertFalse(mail.waitForIncomingEmail(1000, 1))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(support.isFinishing)

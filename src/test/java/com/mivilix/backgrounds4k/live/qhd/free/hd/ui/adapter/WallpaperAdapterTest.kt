@@ -4,7 +4,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import androidx.preference.PreferenceManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.StandInAds
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
@@ -51,6 +50,9 @@ class WallpaperAdapterTest : AppTest() {
     @Test
     fun aTapPassesTheInterstitialGateOnTheFirstAndEvenTapsThenOpensTheViewer() {
         StandInAds.fill = true
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        // As an earlier run leaves them; the splash sets them back.
+        prefs.edit().putBoolean("is_1st_time", false).putInt("showAdInter", 6).apply()
         startApi()
         val main = launchApp()
         val holder = tile(main, 1, 0)
@@ -58,10 +60,9 @@ class WallpaperAdapterTest : AppTest() {
         val adHelper = app.adHelper
         val ready = adHelper.javaClass.getDeclaredField("interstitial").apply { isAccessible = true }
         adHelper.setAdShowing(true)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
 
-        // Splash set the first-tap flag and the count to 1: the first tap shows the ad although 1
-        // is odd; then count 1 (odd) shows none and count 2 (even) shows it again.
+        // The first tap shows the ad although the count (1) is odd; then 1 (odd) shows none and 2
+        // (even) shows it again.
         for ((count, adShown) in listOf(1 to true, 2 to false, 3 to true)) {
             waitFor { ready.get(adHelper) != null }
             val ad = ready.get(adHelper)
@@ -73,7 +74,7 @@ class WallpaperAdapterTest : AppTest() {
             assertEquals(adShown, ready.get(adHelper) !== ad)
             assertEquals(count, prefs.getInt("showAdInter", 0))
             assertFalse(prefs.getBoolean("is_1st_time", true))
-            // A tile takes no second tap within 500 ms.
+            // The tile takes taps again once its 500 ms lock is over.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         }
     }
