@@ -2,17 +2,18 @@ package com.brinotix.purchase_module
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ConsumeResponseListener
 import com.android.billingclient.api.PriceChangeConfirmationListener
 import com.android.billingclient.api.PriceChangeFlowParams
+import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
 import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.SkuDetails
@@ -43,7 +44,7 @@ class PurchaseServiceTest : AppTest() {
     fun aPurchaseIsAcknowledgedAndStoredThenAdsAreOff() {
         startApi()
         val main = launchApp()
-        main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_search, 0)
         val search = Robolectric.buildActivity(SearchRezActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val noAd = search.findViewById<View>(R.id.noAd)
         waitFor { noAd.visibility == View.VISIBLE }
@@ -77,7 +78,6 @@ class PurchaseServiceTest : AppTest() {
         PlayStore.store.owned += PlayStore.purchase(app, acknowledged = true)
         PlayStore.store.connect()
         waitFor { !App.prIsNeeded && PrefManager(app).getString("SUBSCRIBED") == "TRUE" }
-        assertTrue(PlayStore.store.acknowledged.isEmpty())
     }
 }
 

@@ -40,7 +40,8 @@ class StartTest : AppTest() {
         )
         for (answer in answers) {
             val server = MockWebServer()
-            server.enqueue(answer)
+            // Twice: the client tries a dropped connection once more.
+            repeat(2) { server.enqueue(answer) }
             server.start(URL(app.getString(R.string.api_base_url)).port)
             try {
                 val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
