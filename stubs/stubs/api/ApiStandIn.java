@@ -14,7 +14,6 @@
  *   POST /api/upload/gif (multipart: file, title, description, categories..., user)
  *                                           stores the GIF in memory, answers {"code":200,"id":...};
  *                                           400 without a file or a title
- *   GET /api/upload                         the stored uploads (no file bytes), oldest first
  *
  * A page past the last one has an empty "wallpapers" list. Unknown ids and names answer 404, bad
  * numbers 400. Any Authorization header is accepted. URLs in answers are absolute, built from the
@@ -317,7 +316,6 @@ public final class ApiStandIn implements AutoCloseable {
             }
             return page(list, q, base);
         }
-        if (what.equals("upload") && seg.size() == 2) return uploads;
         if (what.equals("version") && seg.size() == 4 && seg.get(2).equals("check")) {
             int code = parseInt(seg.get(3), "versionCode");
             return Collections.singletonMap("code", code >= latestVersion ? 200 : 202);
