@@ -2,13 +2,18 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
 import com.jackandphantom.blurimage.BlurImage
+import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.BaseActivity
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.EventUtil
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.OutputStream
 import java.net.URL
@@ -26,6 +31,36 @@ open class BaseFullScreenWallpapers : BaseActivity() {
 
     fun getIntentData() {
         wallpaperModel = intent.getSerializableExtra("wallpaper") as ApiWallpaper
+    }
+
+    /**
+     * Wires back, "get" and install, and opens the wallpaper locked or unlocked: a premium wallpaper
+     * stays locked, with "get" instead of install, while a purchase is needed, until a reward
+     * unlocks it. unlock and lock are what the screen shows in each state.
+     */
+    fun initPremiumGate(back: View, get: View, install: View, onInstall: () -> Unit, unlock: () -> Unit, lock: () -> Unit) {
+        fun open(unlocked: Boolean) {
+            get.visibility = if (unlocked) View.INVISIBLE else View.VISIBLE
+            install.visibility = if (unlocked) View.VISIBLE else View.INVISIBLE
+            if (unlocked) {
+                unlock()
+            } else {
+                EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_PREMIUM_OPEN)
+                lock()
+            }
+        }
+        get.setOnClickListener {
+            EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_BUTTON_GET_TAP)
+            lifecycleScope.launch {
+                adHelper.requestReward(this@BaseFullScreenWallpapers) { rewarded -> open(rewarded) }
+            }
+        }
+        back.setOnClickListener { onBackPressed() }
+        install.setOnClickListener {
+            EventUtil.sendEvent(this, EventUtil.ITEM_FULL_INSTALL_BUTTON_TAP)
+            onInstall()
+        }
+        open(!(wallpaperModel.premium && App.prIsNeeded))
     }
 
     /**

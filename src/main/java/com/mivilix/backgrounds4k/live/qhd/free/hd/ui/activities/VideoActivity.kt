@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.ActivityFullScreenWallPapersVideoBinding
 import com.mivilix.backgrounds4k.live.qhd.free.hd.services.VideoLiveWallpaper
@@ -39,43 +38,16 @@ class VideoActivity : BaseFullScreenWallpapers() {
         binding = ActivityFullScreenWallPapersVideoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         getIntentData()
-        initActions()
         EventUtil.sendEvent(this, EventUtil.ITEM_FULL_PREVIEW_OPEN)
         // The blurred preview covers the video until its first frame is drawn.
         showBlurWallPaper(binding.preloadImage)
         binding.shimmerViewContainer.startShimmer()
-        // A premium video is not played, and shows "get" instead of install, until a reward
-        // unlocks it.
-        if (wallpaperModel.premium && App.prIsNeeded) {
-            hideWallpaper()
-        } else {
-            showWallpaper()
-        }
+        // A premium video is not played until a reward unlocks it.
+        initPremiumGate(binding.backBt, binding.btnGetPremWallpaper, binding.btnInstall, ::install,
+            unlock = ::play, lock = {})
     }
 
-    private fun initActions() {
-        binding.btnGetPremWallpaper.setOnClickListener {
-            EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_BUTTON_GET_TAP)
-            showRewardDialog()
-        }
-        binding.backBt.setOnClickListener {
-            onBackPressed()
-        }
-        binding.btnInstall.setOnClickListener {
-            EventUtil.sendEvent(this, EventUtil.ITEM_FULL_INSTALL_BUTTON_TAP)
-            install()
-        }
-    }
-
-    private fun hideWallpaper() {
-        EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_PREMIUM_OPEN)
-        binding.btnGetPremWallpaper.visibility = View.VISIBLE
-        binding.btnInstall.visibility = View.INVISIBLE
-    }
-
-    private fun showWallpaper() {
-        binding.btnGetPremWallpaper.visibility = View.INVISIBLE
-        binding.btnInstall.visibility = View.VISIBLE
+    private fun play() {
         if (player != null) return
         val exoPlayer = SimpleExoPlayer.Builder(this).build()
         exoPlayer.addListener(object : Player.Listener {
@@ -91,18 +63,6 @@ class VideoActivity : BaseFullScreenWallpapers() {
         exoPlayer.prepare()
         binding.videoView.player = exoPlayer
         player = exoPlayer
-    }
-
-    private fun showRewardDialog() {
-        lifecycleScope.launch {
-            adHelper.requestReward(this@VideoActivity) { rewarded ->
-                if (rewarded) {
-                    showWallpaper()
-                } else {
-                    hideWallpaper()
-                }
-            }
-        }
     }
 
     private fun install() {

@@ -2,10 +2,8 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 
 import android.app.WallpaperManager
 import android.os.Bundle
-import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.ActivityFullScreenWallPapersBinding
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.EventUtil
@@ -30,54 +28,11 @@ class WallpaperActivity : BaseFullScreenWallpapers() {
         binding = ActivityFullScreenWallPapersBinding.inflate(layoutInflater)
         setContentView(binding.root)
         getIntentData()
-        initActions()
         EventUtil.sendEvent(this, EventUtil.ITEM_FULL_PREVIEW_OPEN)
-        // A premium wallpaper stays blurred, with "get" instead of install, until a reward unlocks
-        // it.
-        if (wallpaperModel.premium && App.prIsNeeded) {
-            hideWallpaper()
-        } else {
-            showWallpaper()
-        }
-    }
-
-    private fun initActions() {
-        binding.btnGetPremWallpaper.setOnClickListener {
-            EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_BUTTON_GET_TAP)
-            showRewardDialog()
-        }
-        binding.backBt.setOnClickListener {
-            onBackPressed()
-        }
-        binding.btnInstall.setOnClickListener {
-            EventUtil.sendEvent(this, EventUtil.ITEM_FULL_INSTALL_BUTTON_TAP)
-            install()
-        }
-    }
-
-    private fun hideWallpaper() {
-        EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_PREMIUM_OPEN)
-        binding.btnGetPremWallpaper.visibility = View.VISIBLE
-        binding.btnInstall.visibility = View.INVISIBLE
-        showBlurWallPaper(binding.mainImage)
-    }
-
-    private fun showWallpaper() {
-        binding.btnGetPremWallpaper.visibility = View.INVISIBLE
-        binding.btnInstall.visibility = View.VISIBLE
-        Picasso.with(this).load(wallpaperModel.imageDownloadUrl).into(binding.mainImage)
-    }
-
-    private fun showRewardDialog() {
-        lifecycleScope.launch {
-            adHelper.requestReward(this@WallpaperActivity) { rewarded ->
-                if (rewarded) {
-                    showWallpaper()
-                } else {
-                    hideWallpaper()
-                }
-            }
-        }
+        // A premium wallpaper stays blurred until a reward unlocks it.
+        initPremiumGate(binding.backBt, binding.btnGetPremWallpaper, binding.btnInstall, ::install,
+            unlock = { Picasso.with(this).load(wallpaperModel.imageDownloadUrl).into(binding.mainImage) },
+            lock = { showBlurWallPaper(binding.mainImage) })
     }
 
     private fun install() {
