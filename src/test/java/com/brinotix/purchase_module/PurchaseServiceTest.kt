@@ -69,9 +69,11 @@ class PurchaseServiceTest : AppTest() {
 
     @Test
     fun restoreOnStartReadsThePurchasesTheStoreKnows() {
-        // none: the unpaid state is stored
+        // none: the unpaid state is stored (its row written before the next restore starts)
+        var stored: Prem? = null
+        app.get<AppDatabase>().premDao().getPrem(0).observeForever { stored = it }
         PlayStore.store.connect()
-        waitFor { PrefManager(app).getString("SUBSCRIBED") == "FALSE" }
+        waitFor { PrefManager(app).getString("SUBSCRIBED") == "FALSE" && stored?.prIsNeeded == true }
         assertTrue(App.prIsNeeded)
 
         // one bought elsewhere is found when billing connects again
