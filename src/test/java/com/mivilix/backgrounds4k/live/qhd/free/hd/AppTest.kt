@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStandIn
+import java.io.File
 import java.net.URL
+import java.nio.file.Files
 
 /**
  * Base of the app's Robolectric tests: App starts Koin for each test, so each test stops it, and
@@ -28,6 +30,13 @@ abstract class AppTest {
     /** Starts the API stand-in on the port of the app's api_base_url setting. */
     fun startApi(): ApiStandIn =
         ApiStandIn.start(URL(app.getString(R.string.api_base_url)).port).also { api = it }
+
+    /** Starts the API stand-in over a copy of its data file whose 4K category has [count] wallpapers, not 56. */
+    fun startApiWith4K(count: Int): ApiStandIn {
+        val data = Files.createTempFile("api-data", ".json").apply { toFile().deleteOnExit() }
+        Files.writeString(data, File("stubs/api-data.json").readText().replace("\"count\": 56,", "\"count\": $count,"))
+        return ApiStandIn.start(URL(app.getString(R.string.api_base_url)).port, data).also { api = it }
+    }
 
     @After
     fun stopAll() {

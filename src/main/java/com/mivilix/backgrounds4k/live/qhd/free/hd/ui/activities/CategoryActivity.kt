@@ -33,10 +33,12 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.Slide
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.BaseActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.adapter.WallpaperAdapter
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.SharedViewModel.Companion.toWallpaperList
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.ShareItemList
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 import jp.wasabeef.blurry.Blurry
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import java.util.Collections
@@ -105,6 +107,20 @@ class CategoryActivity : BaseActivity() {
         initAction()
         loadWallpapers()
         tvType.setOnClickListener { showDialog() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        shareList()
+    }
+
+    /**
+     * While this screen is shown, the item viewer pages through its list: its next page and how
+     * to load a page.
+     */
+    private fun shareList() {
+        ShareItemList.pageCount = page
+        ShareItemList.preloadAction = { page -> netCall.getWallPaperCategory(page, id).map { it.toWallpaperList() } }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -196,8 +212,8 @@ class CategoryActivity : BaseActivity() {
                         // 42.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // Cleared before the request, so further scroll events cannot start a
-                            // second load for the same page. Only refresh and retry set it back to
-                            // true.
+                            // second load for the same page. It is set back once the page has
+                            // arrived.
                             loading = false
                             loadNextWallpapers()
                         }
@@ -206,30 +222,24 @@ class CategoryActivity : BaseActivity() {
             }
         })
 
-        // Resets paging, the ad counter and both lists, so page 0 is fetched into an empty list.
-        swipe_refreshl_category_activity!!.setOnRefreshListener {
-            item = 0
-            page = 0
-            loading = true
-            slideList.clear()
-            wallpaperList.clear()
-            loadWallpapers()
+        swipe_refreshl_category_activity!!.setOnRefreshListener { reload() }
 
-            // This runs right after the coroutine is launched, so the adapter sees the cleared
-            // list before any new items arrive.
-            wallpaperAdapter?.notifyDataSetChanged()
-        }
+        button_try_again!!.setOnClickListener { reload() }
 
-        button_try_again!!.setOnClickListener {
-            item = 0
-            page = 0
-            loading = true
-            slideList.clear()
-            wallpaperList.clear()
-            loadWallpapers()
-            wallpaperAdapter?.notifyDataSetChanged()
-        }
+    }
 
+    // Resets paging, the ad counter and both lists, so page 0 is fetched into an empty list.
+    private fun reload() {
+        item = 0
+        page = 0
+        loading = true
+        slideList.clear()
+        wallpaperList.clear()
+        loadWallpapers()
+
+        // This runs right after the coroutine is launched, so the adapter sees the cleared
+        // list before any new items arrive.
+        wallpaperAdapter?.notifyDataSetChanged()
     }
 
     private fun loadNextWallpapers() {
@@ -281,7 +291,8 @@ class CategoryActivity : BaseActivity() {
                         // Advanced only on Success, so after an error the same page number is
                         // requested again.
                         page++
-                        ShareItemList.pageCount++
+                        loading = true
+                        ShareItemList.pageCount = page
                         recycle_view_category_activity.visibility = View.VISIBLE
                         image_view_empty!!.visibility=View.GONE
                     }
@@ -344,7 +355,7 @@ class CategoryActivity : BaseActivity() {
                         wallpaperAdapter?.notifyDataSetChanged()
 
                         page++
-                        ShareItemList.pageCount++
+                        ShareItemList.pageCount = page
                         recycle_view_category_activity.visibility = View.VISIBLE
                         image_view_empty!!.visibility=View.GONE
                     }
@@ -369,7 +380,7 @@ class CategoryActivity : BaseActivity() {
             txtPopular.setTextColor(ContextCompat.getColor(this, R.color.halfWhite))
             txtRandom.setTextColor(ContextCompat.getColor(this, R.color.halfWhite))
             mDialog.dismiss()
-            loadWallpapers()
+            reload()
         }
 
         txtPopular.setOnClickListener {
@@ -378,7 +389,7 @@ class CategoryActivity : BaseActivity() {
             txtPopular.setTextColor(ContextCompat.getColor(this, R.color.white))
             txtRandom.setTextColor(ContextCompat.getColor(this, R.color.halfWhite))
             mDialog.dismiss()
-            loadWallpapers()
+            reload()
         }
 
         txtRandom.setOnClickListener {

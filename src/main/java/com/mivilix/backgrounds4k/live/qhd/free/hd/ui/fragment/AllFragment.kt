@@ -69,12 +69,28 @@ class AllFragment : BaseFragment() {
             sharedViewModel.loadPage(page)
         }
 
+        showList()
+    }
 
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) shareList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint) shareList()
+    }
+
+    /**
+     * While this tab is the one shown, the item viewer pages through its list: its next page and
+     * how to load a page.
+     */
+    private fun shareList() {
+        ShareItemList.setPageCount(page)
         ShareItemList.setPreloadAction {
             sharedViewModel.getLoadFlow(it)
         }
-
-        showList()
     }
 
     lateinit var binding: FragmentHomeBinding
@@ -154,10 +170,12 @@ class AllFragment : BaseFragment() {
             if (it is ApiCall.Success<*>) {
                 binding.swipeRefreshlHomeFragment.isRefreshing = false
                 // An empty page does not re-open the loading gate, so only a refresh requests
-                // more.
+                // more; the empty image is for an empty list.
                 if ((it.data as List<*>).isEmpty()) {
-                    binding.recycleViewHomeFragment.visibility = View.GONE
-                    binding.imageViewEmpty.visibility = View.VISIBLE
+                    if (wallpaperList.isEmpty()) {
+                        binding.recycleViewHomeFragment.visibility = View.GONE
+                        binding.imageViewEmpty.visibility = View.VISIBLE
+                    }
                     binding.linearLayoutPageError.visibility = View.GONE
                 } else {
 
@@ -166,7 +184,7 @@ class AllFragment : BaseFragment() {
                     // page advances only on a non-empty success, so the next request asks for the
                     // following page.
                     page++
-                    ShareItemList.setPageCount(page)
+                    if (userVisibleHint) ShareItemList.setPageCount(page)
                     loaded = true
 
                     loading = true

@@ -46,8 +46,6 @@ class CategoryFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The shared page count restarts for each new fragment, matching page = 0 here.
-        ShareItemList.pageCount = 0
         arguments?.let {
             idCat = it.getString("id") ?: ""
         }
@@ -66,7 +64,24 @@ class CategoryFragment : Fragment() {
         initView()
         initAction()
         loadWallpapers()
+    }
 
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) shareList()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (userVisibleHint) shareList()
+    }
+
+    /**
+     * While this tab is the one shown, the item viewer pages through its list: its next page and
+     * how to load a page.
+     */
+    private fun shareList() {
+        ShareItemList.pageCount = page
         // The preload flow passes only the wallpaper list on Success; error details are replaced
         // with code 0 and an empty message.
         ShareItemList.preloadAction = { page ->
@@ -123,8 +138,8 @@ class CategoryFragment : Fragment() {
                     totalItemCount = gridLayoutManager!!.itemCount
                     pastVisiblesItems = gridLayoutManager!!.findFirstVisibleItemPosition()
                     // Pages are requested when the last item comes into view while scrolling down.
-                    // Clearing loading first stops repeated triggers; only refresh and try again
-                    // set it back to true.
+                    // Clearing loading first stops repeated triggers; it is set back once the page
+                    // has arrived.
                     if (loading) if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         loading = false
                         loadNextWallpapers()
@@ -195,8 +210,9 @@ class CategoryFragment : Fragment() {
                             // page only advances on Success, so a failed request is retried with
                             // the same page number.
                             page++
+                            loading = true
 
-                            ShareItemList.pageCount = ShareItemList.pageCount + 1
+                            if (userVisibleHint) ShareItemList.pageCount = page
                             binding.recycleViewCategoryFragment.visibility = View.VISIBLE
                             binding.imageViewEmpty.visibility = View.GONE
                         }
@@ -246,7 +262,7 @@ class CategoryFragment : Fragment() {
                             }
                             wallpaperAdapter?.notifyDataSetChanged()
                             page++
-                            ShareItemList.pageCount = ShareItemList.pageCount + 1
+                            if (userVisibleHint) ShareItemList.pageCount = page
                             binding.recycleViewCategoryFragment.visibility = View.VISIBLE
                             binding.imageViewEmpty.visibility = View.GONE
                         }

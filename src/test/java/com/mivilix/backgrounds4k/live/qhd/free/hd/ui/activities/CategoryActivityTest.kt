@@ -35,7 +35,7 @@ class CategoryActivityTest : AppTest() {
 
     @Test
     fun drawerSubmenuOpensTheCategoryWhoseGridPagesAndUpGoesBack() {
-        startApi()
+        startApiWith4K(120)
         val main = launchApp()
         waitFor { main.categories.isNotEmpty() }
         main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(1, 0)
@@ -44,8 +44,10 @@ class CategoryActivityTest : AppTest() {
         val screen = Robolectric.buildActivity(CategoryActivity::class.java, intent).setup().get()
         assertEquals("4K Wallpapers", screen.title)
         waitFor { screen.wallpaperList.size == 58 }
-        scrollToEnd(screen.recycle_view_category_activity)
-        waitFor { screen.wallpaperList.size == 65 }
+        for (size in listOf(116, 140)) {
+            scrollToEnd(screen.recycle_view_category_activity)
+            waitFor { screen.wallpaperList.size == size }
+        }
 
         shadowOf(screen).clickMenuItem(android.R.id.home)
         assertTrue(screen.isFinishing)
@@ -113,5 +115,7 @@ class CategoryActivityTest : AppTest() {
         choose(label, R.id.tv_popular)
         assertEquals(screen.getString(R.string.popular), label.text)
         waitFor { error.visibility == View.GONE && screen.recycle_view_category_activity.visibility == View.VISIBLE }
+        // Loaded again from page 0, not appended.
+        assertEquals(before.map { it.id }, screen.wallpaperList.map { it.id })
     }
 }

@@ -47,6 +47,14 @@ class AllFragmentTest : AppTest(), KoinComponent {
         assertEquals(List(116) { if (it % 7 == 6) 9 else 1 }, types(grid))
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(6))
         assertEquals(ids(0) + ids(1), StartApp.wallpaperTiles(main).map { it.id })
+        // Pages 2 and 3 hold the last 66 of 166; page 4 is empty, which ends paging and keeps the grid.
+        for (count in listOf(175, 193)) {
+            scrollToEnd(grid)
+            waitFor { grid.adapter!!.itemCount == count }
+        }
+        scrollToEnd(grid)
+        waitFor { (tab.sharedViewModel.wallPaperLiveData.value as? ApiCall.Success)?.data?.isEmpty() == true }
+        assertEquals(View.VISIBLE, grid.visibility)
 
         pull(tab.binding.swipeRefreshlHomeFragment)
         waitFor { grid.adapter!!.itemCount == 58 && !tab.binding.swipeRefreshlHomeFragment.isRefreshing }

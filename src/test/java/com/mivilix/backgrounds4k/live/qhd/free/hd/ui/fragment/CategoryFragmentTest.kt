@@ -22,16 +22,19 @@ class CategoryFragmentTest : AppTest() {
 
     @Test
     fun fixedTabsListTheirCategoriesAndPageOnScroll() {
-        startApi()
+        startApiWith4K(120)
         val (live, k4, parallax) = categoryTabs(launchApp())
-        // 24, 50 (of 56) and 12 wallpapers, each with an ad row after every 6th.
+        // 24, 50 (of 120) and 12 wallpapers, each with an ad row after every 6th.
         waitFor { listOf(live, k4, parallax).map { it.wallpaperList.size } == listOf(28, 58, 14) }
         assertEquals(listOf("Neon Rain 1", "Glacier 1", "Mountain Layers 1"), listOf(live, k4, parallax).map { it.wallpaperList[0].title })
 
-        scrollToEnd(k4.binding.recycleViewCategoryFragment)
-        // Page 1 holds the last 6; the counter, at 2 after page 0, puts an ad after the 4th.
-        waitFor { k4.wallpaperList.size == 65 }
-        assertEquals(List(65) { if (it % 7 == 6) 9 else 1 }, types(k4.binding.recycleViewCategoryFragment))
+        // Page 1 holds 50 more, the counter, at 2 after page 0, putting an ad after the 4th; page 2
+        // the last 20.
+        for (size in listOf(116, 140)) {
+            scrollToEnd(k4.binding.recycleViewCategoryFragment)
+            waitFor { k4.wallpaperList.size == size }
+        }
+        assertEquals(List(140) { if (it % 7 == 6) 9 else 1 }, types(k4.binding.recycleViewCategoryFragment))
     }
 
     @Test

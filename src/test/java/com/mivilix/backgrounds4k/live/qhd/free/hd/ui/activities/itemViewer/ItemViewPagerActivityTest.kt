@@ -5,19 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
+import com.mivilix.backgrounds4k.live.qhd.free.hd.StartApp
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.NetCalls
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.CategoryActivity
+import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.MainActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.ParallaxActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.VideoActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.WallpaperActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.FavoriteFragment
-import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.fragment.SharedViewModel
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.ShareItemList
 import com.orhanobut.hawk.Hawk
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -77,16 +79,25 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
         assertTrue(viewer.isFinishing)
     }
 
+    /** The ids of a page of the list that ShareItemList hands on. */
+    private fun shared(page: Int) = runBlocking {
+        (ShareItemList.preloadAction!!(page).toList().last() as ApiCall.Success).data.map { it.id }
+    }
+
     @Test
-    fun lastPageAppendsNextPagesUntilAnEmptyOne() {
+    fun lastPageAppendsNextPagesOfTheListShownUntilAnEmptyOne() {
         startApi()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tabs = main.get().findViewById<ViewPager>(R.id.vp_horizontal_ntb)
+        tabs.currentItem = 3
+        // Every tab has its first page; the 4K tab is the one shown.
+        waitFor { (1..4).all { (StartApp.pageList(main.get(), it)?.adapter?.itemCount ?: 0) > 0 } }
+        val shown = ShareItemList.preloadAction!!
         val pages = ArrayList<Int>()
         var answered = 0
-        ShareItemList.pageCount = 1
         ShareItemList.preloadAction = { page ->
             pages += page
-            get<NetCalls>().getWallPaperCategory(page, K4).map { SharedViewModel.run { it.toWallpaperList() } }
-                .onCompletion { answered++ }
+            shown(page).onCompletion { answered++ }
         }
         val first = page(K4)
         val viewer = open(first, first.last().id)
@@ -103,6 +114,18 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
         assertEquals(listOf(1, 2), pages)
         assertEquals(56, pager.adapter!!.count)
         assertEquals(2, ShareItemList.pageCount)
+
+        // The New tab, a category screen, then the New tab again when the main screen is back.
+        val newPage1 = runBlocking { (get<NetCalls>().getWallPaper(1).toList().last() as ApiCall.Success).data.wallpapers.map { it.id } }
+        tabs.currentItem = 1
+        assertEquals(newPage1, shared(ShareItemList.pageCount))
+        main.pause().stop()
+        val screen = Robolectric.buildActivity(CategoryActivity::class.java, Intent().putExtra("id", LIVE)).setup()
+        waitFor { screen.get().wallpaperList.isNotEmpty() }
+        assertEquals(1 to page(LIVE).map { it.id }, ShareItemList.pageCount to shared(0))
+        screen.pause().stop()
+        main.restart().start().resume()
+        assertEquals(newPage1, shared(ShareItemList.pageCount))
     }
 
     @Test
