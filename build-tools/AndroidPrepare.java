@@ -154,7 +154,10 @@ public class AndroidPrepare {
             Pattern.compile("(<attr name=\"android:[^\"]+\")\\s+format=\"[^\"]*\"");
     static final Pattern ID_REF = Pattern.compile("@(\\+?)id/([A-Za-z0-9_]+)");
 
-    /** Rewrites what aapt 10 rejects in newer library resources (see PLAN.md). */
+    /**
+     * Rewrites what aapt 10 rejects in newer library resources: <id name="x"/> in values, format=
+     * on an android: attribute of a declare-styleable, and an @id/x used before its @+id/x.
+     */
     static void rewriteForAapt(Path res) throws IOException {
         try (Stream<Path> files = Files.walk(res)) {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)

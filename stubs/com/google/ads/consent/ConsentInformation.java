@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Consent SDK's ConsentInformation (the real SDK is not served here): nothing is
  * asked of a server. The consent status and the "request in the EEA or unknown" flag are kept in
- * this app's SharedPreferences; the flag defaults to DEFAULT_IN_EEA_OR_UNKNOWN, and tests may set it.
+ * this app's SharedPreferences; the flag defaults to DEFAULT_IN_EEA_OR_UNKNOWN, and tests may set it
+ * to a location outside the EEA.
  */
 package com.google.ads.consent;
 
@@ -11,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    /** The stand-in's own setting: where the request is taken to come from when nothing was set. */
-    public static final boolean DEFAULT_IN_EEA_OR_UNKNOWN = false;
+    /** Where the request comes from when nothing was set: the stand-in can't know, so "unknown". */
+    public static final boolean DEFAULT_IN_EEA_OR_UNKNOWN = true;
 
     private static final String PREFS = "stand_in_consent";
     private static final String KEY_STATUS = "consent_status";

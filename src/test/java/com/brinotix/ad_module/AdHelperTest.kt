@@ -1,11 +1,10 @@
 package com.brinotix.ad_module
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotix.purchase_module.UpdatePurchaseStatusUseCase
@@ -29,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 class AdHelperTest : AppTest() {
 
@@ -109,18 +109,20 @@ class AdHelperTest : AppTest() {
         // registered at the start: an ad was asked for (no fill then)
         waitFor { ShadowLog.getLogsForTag("AppOpenAds").any { it.msg.startsWith("app open") } }
         StandInAds.fill = true
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(ShadowLog.getLogsForTag("currentActivity").any { it.msg == "!!! MainActivity" })
-        // the process lifecycle's reports (nothing starts ProcessLifecycleOwner here: the library's
-        // startup provider is not in the manifest)
         val ads = app.adHelper
-        fun foreground() = app.appOpenAds.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START)
-        foreground()
+        // the process lifecycle reports the app gone once its delay is over
+        fun leaveAndComeBack() {
+            main.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            main.restart().resume()
+        }
         // back from the background: none ready, one loads; next time it shows
-        foreground()
+        leaveAndComeBack()
         assertFalse(ads.fullScreenShowing)
         waitFor { true }
-        foreground()
+        leaveAndComeBack()
         assertTrue(ads.fullScreenShowing)
         waitFor { !ads.fullScreenShowing }
     }

@@ -1,12 +1,11 @@
 /*
- * Stand-in for Google Mobile Ads' banner AdView (the real SDK is not served here): a FrameLayout
- * that layouts can inflate. loadAd answers "no fill" unless StandInAds.fill is on; a filled banner
+ * Stand-in for Google Mobile Ads' banner AdView (the real SDK is not served here): a FrameLayout.
+ * loadAd answers "no fill" unless StandInAds.fill is on; a filled banner
  * shows a plain "Ad" label of the ad size's height.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -18,10 +17,6 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public AdSize getAdSize() {

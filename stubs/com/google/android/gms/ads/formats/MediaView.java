@@ -1,11 +1,10 @@
 /*
  * Stand-in for Google Mobile Ads' native MediaView (the real SDK is not served here): an empty
- * FrameLayout that layouts can inflate.
+ * FrameLayout.
  */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -14,10 +13,6 @@ public class MediaView extends FrameLayout {
 
     public MediaView(Context context) {
         super(context);
-    }
-
-    public MediaView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setImageScaleType(ImageView.ScaleType scaleType) {

@@ -1,11 +1,10 @@
 /*
  * Stand-in for Google Mobile Ads' UnifiedNativeAdView (the real SDK is not served here): a
- * FrameLayout that layouts can inflate, holding the asset views it is given.
+ * FrameLayout holding the asset views it is given.
  */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,10 +18,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 
     public UnifiedNativeAdView(Context context) {
         super(context);
-    }
-
-    public UnifiedNativeAdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public View getHeadlineView() {

@@ -10,18 +10,15 @@ import android.net.Uri;
 public class GoogleSignInAccount {
     private static final String EXTRA_ID = "stand_in_account_id";
     private static final String EXTRA_NAME = "stand_in_account_name";
-    private static final String EXTRA_EMAIL = "stand_in_account_email";
     private static final String EXTRA_PHOTO = "stand_in_account_photo";
 
     private final String id;
     private final String displayName;
-    private final String email;
     private final Uri photoUrl;
 
-    GoogleSignInAccount(String id, String displayName, String email, Uri photoUrl) {
+    GoogleSignInAccount(String id, String displayName, Uri photoUrl) {
         this.id = id;
         this.displayName = displayName;
-        this.email = email;
         this.photoUrl = photoUrl;
     }
 
@@ -33,10 +30,6 @@ public class GoogleSignInAccount {
         return displayName;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public Uri getPhotoUrl() {
         return photoUrl;
     }
@@ -45,7 +38,6 @@ public class GoogleSignInAccount {
         return new Intent()
                 .putExtra(EXTRA_ID, id)
                 .putExtra(EXTRA_NAME, displayName)
-                .putExtra(EXTRA_EMAIL, email)
                 .putExtra(EXTRA_PHOTO, photoUrl == null ? null : photoUrl.toString());
     }
 
@@ -56,6 +48,6 @@ public class GoogleSignInAccount {
         }
         String photo = data.getStringExtra(EXTRA_PHOTO);
         return new GoogleSignInAccount(data.getStringExtra(EXTRA_ID), data.getStringExtra(EXTRA_NAME),
-                data.getStringExtra(EXTRA_EMAIL), photo == null ? null : Uri.parse(photo));
+                photo == null ? null : Uri.parse(photo));
     }
 }

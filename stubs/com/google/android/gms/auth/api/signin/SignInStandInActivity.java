@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sign-in screen of Google Play services (which cannot be had here). It shows
  * nothing: it answers at once with the account held in its settings, the app's string resources
- * sign_in_stand_in_id, _name, _email and _photo, or cancels when sign_in_stand_in_id is missing or
+ * sign_in_stand_in_id, _name and _photo, or cancels when sign_in_stand_in_id is missing or
  * empty. Declared in the app's manifest (library manifests are not merged in this build).
  */
 package com.google.android.gms.auth.api.signin;
@@ -21,7 +21,7 @@ public class SignInStandInActivity extends Activity {
         } else {
             String photo = setting("sign_in_stand_in_photo");
             GoogleSignInAccount account = new GoogleSignInAccount(id, setting("sign_in_stand_in_name"),
-                    setting("sign_in_stand_in_email"), photo == null ? null : Uri.parse(photo));
+                    photo == null ? null : Uri.parse(photo));
             setResult(RESULT_OK, account.toIntent());
         }
         finish();

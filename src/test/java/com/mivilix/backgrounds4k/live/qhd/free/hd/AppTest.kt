@@ -3,17 +3,24 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import com.google.android.gms.ads.StandInAds
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.MainActivity
 import org.junit.After
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import stubs.api.ApiStandIn
 import java.io.File
+import java.lang.reflect.Method
 import java.net.URL
 import java.nio.file.Files
 
@@ -21,8 +28,20 @@ import java.nio.file.Files
  * Base of the app's Robolectric tests: App starts Koin for each test, so each test stops it, and
  * the ad stand-in goes back to "no fill".
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTest.Runner::class)
 abstract class AppTest {
+    /**
+     * Robolectric as the host, installing the manifest's content providers (androidx.startup's
+     * among them) when the app starts, as Android does; Robolectric leaves that off by default.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
     private var api: ApiStandIn? = null
 
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -43,6 +62,24 @@ abstract class AppTest {
         api?.stop()
         stopKoin()
         StandInAds.fill = false
+        newProcess()
+    }
+
+    /**
+     * Robolectric keeps static state from test to test, where each test stands for a new process:
+     * what androidx.startup has initialised, and ProcessLifecycleOwner with the activities that a
+     * test left started counted. The next test gets both as a new process has them.
+     */
+    private fun newProcess() {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = ProcessLifecycleOwner.get()
+        fun set(name: String, value: Any) =
+            ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+        set("mStartedCounter", 0)
+        set("mResumedCounter", 0)
+        set("mPauseSent", true)
+        set("mStopSent", true)
+        set("mRegistry", LifecycleRegistry(owner))
     }
 
     /**

@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.MainActivity
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The start (README): the app under Robolectric, from its launcher activity, against the API
@@ -57,6 +59,9 @@ class StartApp : AppTest() {
                 appendLine("Current tab, first wallpapers:")
                 wallpaperTiles(main).take(9).forEach {
                     appendLine("  ${it.title}" + (if (it.premium) "  [premium]" else "") + "  ${it.previewImageUrl}")
+                }
+                ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let {
+                    appendLine("Dialog over it: ${shadowOf(it).title}")
                 }
             }
         }

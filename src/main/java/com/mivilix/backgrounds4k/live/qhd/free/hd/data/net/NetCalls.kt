@@ -35,7 +35,7 @@ class NetCalls(val retrofit: Retrofit) {
     }
 
     /**
-     * Unfiltered listing: empty search text, no included or excluded tags, 50 results per page.
+     * Unfiltered listing: empty search text, no tags and no ids, 50 results per page.
      */
     fun getWallPaper(page:Int): Flow<ApiCall<ApiWallpaperPage>> = flow {
         emit(ApiCall.Loading)

@@ -24,7 +24,6 @@ import java.io.BufferedInputStream
 import java.io.InputStream
 import java.net.URL
 import java.net.URLConnection
-import kotlin.LazyThreadSafetyMode
 
 class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.CustomCallback {
     private lateinit var renderer : MainRender

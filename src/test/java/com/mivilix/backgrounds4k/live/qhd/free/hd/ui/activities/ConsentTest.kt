@@ -34,8 +34,7 @@ class ConsentTest : AppTest() {
     }
 
     @Test
-    fun unknownInsideTheEeaShowsTheFormOnceLoadedAndStoresTheChoice() {
-        consent.setRequestLocationInEeaOrUnknown(true)
+    fun aFirstStartShowsTheFormOnceLoadedAndStoresTheChoice() {
         val main = launch()
         assertNotNull(main.form)
         // ConsentFormHandler.onConsentFormLoaded has shown it
@@ -46,6 +45,7 @@ class ConsentTest : AppTest() {
 
     @Test
     fun unknownOutsideTheEeaStoresPersonalised() {
+        consent.setRequestLocationInEeaOrUnknown(false)
         val main = launch()
         assertNull(main.form)
         assertEquals(ConsentStatus.PERSONALIZED, consent.consentStatus)

@@ -1,17 +1,24 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.navigation.NavigationView
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
 import com.mivilix.backgrounds4k.live.qhd.free.hd.PremActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
+import com.mivilix.backgrounds4k.live.qhd.free.hd.StartApp
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.UpdatePurchaseStatusUseCase
+import com.mivilix.backgrounds4k.live.qhd.free.hd.util.manager.PrefManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 class PreActivityTest : AppTest() {
@@ -47,6 +54,21 @@ class PreActivityTest : AppTest() {
             shadowOf(start()).nextStartedActivity?.component?.className == PremActivity::class.java.name
         }
         assertEquals(listOf(false, false, false, true, false, false, false, false), offered)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun logOutSwitchesTheDrawerRowsAtOnce() {
+        PrefManager(app).setString("LOGGED", "TRUE")
+        PrefManager(app).setString("IMAGE_USER", startApi().baseUrl() + "images/cat-live.png")
+        val nav = start().findViewById<NavigationView>(R.id.nav_view)
+        // the drawer is closed: its rows are laid out (all on a tall screen) but not shown
+        fun rows() = StartApp.views(nav).filterIsInstance<TextView>().map { it.text.toString() }
+        val signedIn = rows()
+        assertTrue(signedIn.containsAll(listOf("My profile", "Log out")))
+        (StartApp.views(nav).first { it is TextView && it.text == "Log out" }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(signedIn.map { if (it == "My profile") "Log in" else it } - "Log out", rows())
     }
 
     @Test

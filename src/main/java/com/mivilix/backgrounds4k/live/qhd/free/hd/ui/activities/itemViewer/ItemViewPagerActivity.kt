@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.orhanobut.hawk.Hawk
+import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.ItemViewPagerActivityBinding
@@ -95,7 +96,9 @@ class ItemViewPagerActivity : BaseActivity() {
     private fun initAction() {
         binding.backBt.setOnClickListener { onBackPressed() }
         binding.shareBt.setOnClickListener {
-            ShareAp.share(this, wallpaperList[binding.viewPager.currentItem].imageDownloadUrl)
+            val wallpaper = wallpaperList[binding.viewPager.currentItem]
+            // While a purchase is needed, a premium wallpaper is shared as the grid shows it.
+            ShareAp.share(this, if (wallpaper.premium && App.prIsNeeded) wallpaper.previewImageUrl else wallpaper.imageDownloadUrl)
         }
         binding.favBt.setOnClickListener {
             val wallpaper = wallpaperList[binding.viewPager.currentItem]

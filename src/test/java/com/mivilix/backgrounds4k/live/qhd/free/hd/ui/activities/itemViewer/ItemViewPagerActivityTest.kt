@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.brinotix.purchase_module.UpdatePurchaseStatusUseCase
+import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.StartApp
@@ -124,7 +126,7 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
         waitFor { screen.get().wallpaperList.isNotEmpty() }
         assertEquals(1 to page(LIVE).map { it.id }, ShareItemList.pageCount to shared(0))
         screen.pause().stop()
-        main.restart().start().resume()
+        main.restart().resume()
         assertEquals(newPage1, shared(ShareItemList.pageCount))
     }
 
@@ -144,16 +146,25 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
     }
 
     @Test
-    fun shareStartsChooserWithTheLink() {
+    fun shareStartsChooserWithTheLinkAndOnlyThePreviewOfAPremiumOneUntilBought() {
         startApi()
         val list = page(K4)
+        val premium = list.first { it.premium }
         val viewer = open(list, list[1].id)
+        fun sharedText(): String? {
+            viewer.binding.shareBt.performClick()
+            val chooser = shadowOf(viewer).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        }
 
-        viewer.binding.shareBt.performClick()
-        val chooser = shadowOf(viewer).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(list[1].imageDownloadUrl, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(list[1].imageDownloadUrl, sharedText())
+        waitFor { App.prIsNeeded }
+        viewer.binding.viewPager.currentItem = list.indexOf(premium)
+        assertEquals(premium.previewImageUrl, sharedText())
+        get<UpdatePurchaseStatusUseCase>().update(false)
+        waitFor { !App.prIsNeeded }
+        assertEquals(premium.imageDownloadUrl, sharedText())
     }
 
     @Test
