@@ -252,12 +252,12 @@ class CategoryActivity : BaseActivity() {
 
                 when (wallpapers) {
                     is ApiCall.ConnectException -> {
-                        // A failed next-page load hides the whole swipe layout instead of showing
-                        // the error panel. The next Loading state makes it visible again.
-                        swipe_refreshl_category_activity?.visibility = View.GONE
+                        // A failed next-page load keeps the list and shows the error panel over
+                        // it; its try-again button reloads from page 0.
+                        linear_layout_page_error?.visibility = View.VISIBLE
                     }
                     is ApiCall.ResponseError -> {
-                        swipe_refreshl_category_activity?.visibility = View.GONE
+                        linear_layout_page_error?.visibility = View.VISIBLE
                     }
                     is ApiCall.Loading -> {
                         swipe_refreshl_category_activity?.visibility = View.VISIBLE
@@ -357,7 +357,7 @@ class CategoryActivity : BaseActivity() {
                         page++
                         ShareItemList.pageCount = page
                         recycle_view_category_activity.visibility = View.VISIBLE
-                        image_view_empty!!.visibility=View.GONE
+                        image_view_empty!!.visibility = if (wallpaperList.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
             }

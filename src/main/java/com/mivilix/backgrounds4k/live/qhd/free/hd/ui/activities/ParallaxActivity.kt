@@ -169,8 +169,8 @@ class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.Cu
                 val connection: URLConnection = url.openConnection()
                 connection.setRequestProperty("Accept-Encoding", "identity");
                 connection.connect()
-                val input: InputStream = BufferedInputStream(url.openStream(), 8192)
-                val decodedImage = BitmapFactory.decodeStream(input)
+                val input: InputStream = BufferedInputStream(connection.inputStream, 8192)
+                val decodedImage = input.use { BitmapFactory.decodeStream(it) }
                 cache.saveToCacheAndGetUri(decodedImage, key)
             } catch (e : Throwable) {
                 null

@@ -96,6 +96,8 @@ class SearchRezActivity : BaseActivity() {
             }
         }
         initSearch()
+        // The text given through showSearchText is searched as if typed.
+        intent.getStringExtra("searchText")?.let { binding.searchEdit.setText(it) }
         binding.searchEdit.requestFocus()
         ShareItemList.pageCount = 0
         ShareItemList.preloadAction = null

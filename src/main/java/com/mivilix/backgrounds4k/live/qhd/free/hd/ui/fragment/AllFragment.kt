@@ -165,7 +165,12 @@ class AllFragment : BaseFragment() {
     }
 
     private fun showList() {
+        // A new observer is first handed the last value again. A page in it is already in the
+        // list, or, for a new fragment, is asked for again by onViewCreated, so it is not added.
+        val shown = sharedViewModel.wallPaperLiveData.value
         sharedViewModel.wallPaperLiveData.observe(viewLifecycleOwner) {
+
+            if (it is ApiCall.Success<*> && it === shown) return@observe
 
             if (it is ApiCall.Success<*>) {
                 binding.swipeRefreshlHomeFragment.isRefreshing = false

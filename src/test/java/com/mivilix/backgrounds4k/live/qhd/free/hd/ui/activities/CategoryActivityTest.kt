@@ -55,7 +55,7 @@ class CategoryActivityTest : AppTest() {
     }
 
     @Test
-    fun refreshAndTryAgainStartFromPageZeroAndAFailingServerShowsTheErrorPage() {
+    fun refreshAndTryAgainStartFromPageZeroAndAFailingServerShowsTheErrorPageForAnyPage() {
         val api = startApi()
         val screen = open(K4, "4K Wallpapers")
         waitFor { screen.wallpaperList.size == 58 }
@@ -65,9 +65,14 @@ class CategoryActivityTest : AppTest() {
         waitFor { screen.wallpaperList.size == 58 && !screen.swipe.isRefreshing }
 
         api.stop()
-        pull(screen.swipe)
+        // A next page that fails keeps the list, with the error page over it.
+        scrollToEnd(screen.recycle_view_category_activity)
         val error = screen.findViewById<View>(R.id.linear_layout_page_error)
         waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.swipe.visibility)
+        assertEquals(View.VISIBLE, screen.recycle_view_category_activity.visibility)
+        pull(screen.swipe)
+        waitFor { error.visibility == View.VISIBLE && !screen.swipe.isRefreshing }
         assertEquals(View.GONE, screen.recycle_view_category_activity.visibility)
 
         startApi()

@@ -1,5 +1,6 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 
+import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,20 @@ class SearchRezActivityTest : AppTest() {
         val grid = search.findViewById<RecyclerView>(R.id.searchRv)
 
         search.findViewById<EditText>(R.id.searchEdit).setText("Neon Rain")
+        after(500)
+        waitFor { grid.adapter!!.itemCount > 0 }
+        assertEquals(List(4) { "Neon Rain ${it + 1}" }, results(grid).map { it.title }.sorted())
+    }
+
+    @Test
+    fun showSearchTextOpensTheSearchWithThatTextSearched() {
+        startApi()
+        val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SearchRezActivity.showSearchText(opener, "Neon Rain")
+        val search = Robolectric.buildActivity(SearchRezActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val grid = search.findViewById<RecyclerView>(R.id.searchRv)
+
+        assertEquals("Neon Rain", search.findViewById<EditText>(R.id.searchEdit).text.toString())
         after(500)
         waitFor { grid.adapter!!.itemCount > 0 }
         assertEquals(List(4) { "Neon Rain ${it + 1}" }, results(grid).map { it.title }.sorted())

@@ -25,6 +25,7 @@ import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
+import java.util.concurrent.Semaphore
 
 class AllFragmentTest : AppTest(), KoinComponent {
 
@@ -59,6 +60,33 @@ class AllFragmentTest : AppTest(), KoinComponent {
         pull(tab.binding.swipeRefreshlHomeFragment)
         waitFor { grid.adapter!!.itemCount == 58 && !tab.binding.swipeRefreshlHomeFragment.isRefreshing }
         assertEquals(ids(0), StartApp.wallpaperTiles(main).map { it.id })
+    }
+
+    @Test
+    fun recreatedScreenAddsOnlyThePageItAsksForAgain() {
+        // Each wallpaper page is one wallpaper named after its request; after the first, a page is
+        // answered only once the test lets it.
+        val answer = Semaphore(1)
+        val server = MockWebServer()
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/api/wallpaper")) answer.acquire()
+                return MockResponse().setBody(if (request.path == "/api/category") "[]" else """{"wallpapers":[{"id":"${request.sequenceNumber}"}]}""")
+            }
+        }
+        server.start(URL(app.getString(R.string.api_base_url)).port)
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitFor { StartApp.wallpaperTiles(main.get()).isNotEmpty() }
+            val last = newTab(main.get()).sharedViewModel.wallPaperLiveData.value
+            main.recreate()
+            answer.release()
+            val pages = newTab(main.get()).sharedViewModel.wallPaperLiveData
+            waitFor { pages.value.let { it is ApiCall.Success && it !== last } }
+            assertEquals((pages.value as ApiCall.Success).data.map { it.id }, StartApp.wallpaperTiles(main.get()).map { it.id })
+        } finally {
+            server.shutdown()
+        }
     }
 
     @Test

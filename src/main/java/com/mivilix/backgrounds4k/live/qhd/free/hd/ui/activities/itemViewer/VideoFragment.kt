@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -72,19 +74,12 @@ class VideoFragment : BaseFragment() {
         videoUrl = arguments?.getString("videoUrl", "")?: return
         thumbnailUrl = arguments?.getString("thumbnail", "")?: return
 
-        // Leaving here skips the player, which is why the release paths check or guard
-        // initialization.
+        // Leaving here skips the preview, and onResume makes no player either, which is why the
+        // release paths check or guard initialization.
         if(url=="" || videoUrl=="" || thumbnailUrl=="")
             return
 
         preload()
-
-        val bandwidthMeter: BandwidthMeter = DefaultBandwidthMeter()
-        // Adaptive selection uses the bandwidth estimate to pick the video quality.
-        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
-        trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-        player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector)
-            .setBandwidthMeter(bandwidthMeter).build()
 
     }
 
@@ -149,6 +144,29 @@ class VideoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+        // The player lives while the page is shown (onPause releases it), so each resume makes a
+        // new one. The checks are onViewCreated's: without all three URLs there is no player.
+        if(url=="" || videoUrl=="" || thumbnailUrl=="")
+            return
+
+        val bandwidthMeter: BandwidthMeter = DefaultBandwidthMeter()
+        // Adaptive selection uses the bandwidth estimate to pick the video quality.
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory()
+        trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
+        player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector)
+            .setBandwidthMeter(bandwidthMeter).build()
+        binding.videoView.player = player
+        binding.videoView.visibility = View.VISIBLE
+        // The preview lies over the video until its first frame is drawn.
+        player.addListener(object : Player.Listener {
+            override fun onRenderedFirstFrame() {
+                binding.preloadImage.visibility = View.GONE
+                binding.progressMain.visibility = View.GONE
+            }
+        })
+        player.setMediaItem(MediaItem.fromUri(videoUrl))
+        player.prepare()
+        player.play()
     }
 
     override fun onStop() {

@@ -2,11 +2,14 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.itemViewer
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.brinotix.purchase_module.UpdatePurchaseStatusUseCase
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.mivilix.backgrounds4k.live.qhd.free.hd.App
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
@@ -26,6 +29,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +85,26 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
 
         binding.backBt.performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun videoPagePlaysItsVideoInTheViewAndAgainAfterAPauseAndResume() {
+        startApi()
+        val wallpaper = page(LIVE)[0]
+        val viewer = Robolectric.buildActivity(ItemViewPagerActivity::class.java,
+            Intent(app, ItemViewPagerActivity::class.java).putExtra("list", arrayListOf(wallpaper)).putExtra("id", wallpaper.id)).setup()
+        val page = viewer.get().currentPage() as VideoFragment
+        fun playing(): SimpleExoPlayer {
+            val player = page.player
+            assertSame(player, page.binding.videoView.player)
+            assertEquals(Uri.parse(wallpaper.imageDownloadUrl), player.currentMediaItem!!.playbackProperties!!.uri)
+            assertTrue(player.playWhenReady)
+            assertNotEquals(Player.STATE_IDLE, player.playbackState)
+            return player
+        }
+        val first = playing()
+        viewer.pause().resume()
+        assertNotSame(first, playing())
     }
 
     /** The ids of a page of the list that ShareItemList hands on. */
