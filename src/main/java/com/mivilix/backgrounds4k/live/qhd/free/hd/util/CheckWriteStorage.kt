@@ -29,8 +29,7 @@ object CheckWriteStorage : KoinComponent {
         ) == PackageManager.PERMISSION_GRANTED
 
     /**
-     * Asks through Dexter. The action gets true only on a grant, and false on a denial or when a
-     * rationale is due.
+     * Asks through Dexter. The action gets true only on a grant, and false on a denial.
      */
     fun check(activity: Activity, action: (Boolean) -> Unit) {
         Dexter
@@ -49,10 +48,8 @@ object CheckWriteStorage : KoinComponent {
                     permission: PermissionRequest?,
                     token: PermissionToken?
                 ) {
-                    // Lets the system dialog still appear. The action(false) below runs before the
-                    // user answers, so a later grant can call the action a second time.
+                    // Lets the system dialog still appear; the user's answer then calls the action.
                     token?.continuePermissionRequest()
-                    action(false)
                 }
 
             }).check()

@@ -66,15 +66,26 @@ object SaveFileUtil {
 
             val data = ByteArray(1024)
             var  count : Int
-            // read returns -1 at end of stream. Each pass writes exactly the count bytes just
-            // read.
-            while (input.read(data).also { count = it } != -1){
-                    output?.write(data, 0 , count)
+            var  total: Long = 0
+            // The caller's input stream is closed here, so it cannot be reused after this call. A
+            // failed copy closes both streams and leaves no half-written image in the gallery.
+            try {
+                input.use { output.use {
+                    // read returns -1 at end of stream. Each pass writes exactly the count bytes
+                    // just read.
+                    while (input.read(data).also { count = it } != -1){
+                        total += count.toLong()
+                        try{
+                            progress(""+ (total * 100 / lenghtOfFile).toInt())
+                        }catch (e:Throwable) { }
+                        output?.write(data, 0 , count)
+                    }
+                    output?.flush()
+                } }
+            } catch (e: Throwable) {
+                resolver.delete(imageUri, null, null)
+                throw e
             }
-            output?.flush()
-            output?.close()
-            // The caller's input stream is closed here, so it cannot be reused after this call.
-            input.close()
             return imageUri
         }else{
             // This bridges the callback-based permission check into a suspend result. await
@@ -104,20 +115,19 @@ object SaveFileUtil {
                         // example, "a/b" with "jpg" gives "a_b.jpg".
                         val file = fullPath + fileName.replace("/", "_") + "." + extension
 
-                        val output = FileOutputStream(file)
-
                         val data = ByteArray(1024)
                         var count: Int
-                        while (input.read(data).also { count = it } != -1) {
-                            total += count.toLong()
-                            // Percent is computed in Long. For example, 512 of 2048 bytes gives
-                            // 25. A length of 0 throws ArithmeticException here.
-                            progress("" + (total * 100 / lenghtOfFile).toInt())
-                            output.write(data, 0, count)
-                        }
-                        output.flush()
-                        output.close()
-                        input.close()
+                        // Both streams are closed even when the copy fails.
+                        input.use { FileOutputStream(file).use { output ->
+                            while (input.read(data).also { count = it } != -1) {
+                                total += count.toLong()
+                                // Percent is computed in Long. For example, 512 of 2048 bytes
+                                // gives 25. A length of 0 throws ArithmeticException here.
+                                progress("" + (total * 100 / lenghtOfFile).toInt())
+                                output.write(data, 0, count)
+                            }
+                            output.flush()
+                        } }
 
                         // The scan and the broadcast make the new file appear in galleries. The
                         // scan callback is ignored.
@@ -174,19 +184,25 @@ object SaveFileUtil {
                 val data = ByteArray(1024)
                 var  count : Int
                 var  total: Long = 0
-                while (input.read(data).also { count = it } != -1){
-                    total += count.toLong()
-                    // Progress errors, including division by a zero length, are swallowed so the
-                    // copy continues.
-                    try{
-                        progress(""+ (total * 100 / lenghtOfFile).toInt())
-                    }catch (e:Throwable) { }
-                    output?.write(data, 0 , count)
-                }
+                // A failed copy closes both streams and deletes the pending row with its file.
+                try {
+                    input.use { output.use {
+                        while (input.read(data).also { count = it } != -1){
+                            total += count.toLong()
+                            // Progress errors, including division by a zero length, are swallowed
+                            // so the copy continues.
+                            try{
+                                progress(""+ (total * 100 / lenghtOfFile).toInt())
+                            }catch (e:Throwable) { }
+                            output?.write(data, 0 , count)
+                        }
 
-                output?.flush()
-                output?.close()
-                input.close()
+                        output?.flush()
+                    } }
+                } catch (e: Throwable) {
+                    resolver.delete(imageUri, null, null)
+                    throw e
+                }
                 // Clearing the values makes the update change only IS_PENDING.
                 contentValue.clear()
 
@@ -213,18 +229,18 @@ object SaveFileUtil {
                             // Legacy video files always get the "_0.mp4" suffix.
                             val file = fullPath + fileName.replace("/", "_") + "_0.mp4"
 
-                            val output = FileOutputStream(file)
                             // The video copy uses an 8 KB buffer instead of 1 KB.
                             val data = ByteArray(8192)
                             var count = 0;
-                            while (input.read(data).also { if (it != 0) count = it } != -1) {
-                                total += count.toLong()
-                                progress("" + (total * 100 / lenghtOfFile).toInt())
-                                output.write(data, 0, count)
-                            }
-                            output.flush()
-                            output.close()
-                            input.close()
+                            // Both streams are closed even when the copy fails.
+                            input.use { FileOutputStream(file).use { output ->
+                                while (input.read(data).also { if (it != 0) count = it } != -1) {
+                                    total += count.toLong()
+                                    progress("" + (total * 100 / lenghtOfFile).toInt())
+                                    output.write(data, 0, count)
+                                }
+                                output.flush()
+                            } }
 
                             MediaScannerConnection.scanFile(
                                 context.applicationContext,
@@ -280,14 +296,24 @@ object SaveFileUtil {
 
             val data = ByteArray(1024)
             var  count :Int
-            while (input.read(data).also { count = it } != -1){
-                if (output != null) {
-                    output.write(data, 0 , count)
-                }
+            var  total: Long = 0
+            try {
+                input.use { output.use {
+                    while (input.read(data).also { count = it } != -1){
+                        total += count.toLong()
+                        try{
+                            progress(""+ (total * 100 / lenghtOfFile).toInt())
+                        }catch (e:Throwable) { }
+                        if (output != null) {
+                            output.write(data, 0 , count)
+                        }
+                    }
+                    output?.flush()
+                } }
+            } catch (e: Throwable) {
+                resolver.delete(imageUri, null, null)
+                throw e
             }
-            output?.flush()
-            output?.close()
-            input.close()
             return imageUri
         }
         return null
@@ -317,17 +343,22 @@ object SaveFileUtil {
             val data = ByteArray(1024)
             var  count : Int
             var  total: Long = 0
-            while (input.read(data).also { count = it } != -1){
-                total += count.toLong()
-                try{
-                    progress(""+ (total * 100 / lenghtOfFile).toInt())
-                }catch (e:Throwable) { }
-                output?.write(data, 0 , count)
-            }
+            try {
+                input.use { output.use {
+                    while (input.read(data).also { count = it } != -1){
+                        total += count.toLong()
+                        try{
+                            progress(""+ (total * 100 / lenghtOfFile).toInt())
+                        }catch (e:Throwable) { }
+                        output?.write(data, 0 , count)
+                    }
 
-            output?.flush()
-            output?.close()
-            input.close()
+                    output?.flush()
+                } }
+            } catch (e: Throwable) {
+                resolver.delete(imageUri, null, null)
+                throw e
+            }
             contentValue.clear()
 
             contentValue.put(MediaStore.Video.Media.IS_PENDING, 0)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object TempWallPaper {
-   val scope = CoroutineScope(Dispatchers.Main+ Job())
+   val scope = CoroutineScope(Dispatchers.IO+ Job())
     fun setWall(context: Context, imageName: String, editedBitmap : Bitmap)  {
        scope.launch {
            var path =
@@ -42,8 +42,8 @@ object TempWallPaper {
            fOut.flush()
            fOut.close()
            MediaScannerConnection.scanFile(
-               context.applicationContext, arrayOf(dir.toString()),
-               arrayOf(dir.name), null
+               context.applicationContext, arrayOf(image.toString()),
+               arrayOf("image/png"), null
            )
            val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
            val contentUri: Uri = Uri.fromFile(image)
