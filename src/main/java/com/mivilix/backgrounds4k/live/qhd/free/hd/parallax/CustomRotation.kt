@@ -102,8 +102,7 @@ class CustomRotation(
     }
 
     /**
-     * Running mean: after 1, 2 and 3 samples of 0.3, 0.6 and 0.9, the result is 0.6. The list is
-     * never empty at division.
+     * Running mean: after 1, 2 and 3 samples of 0.3, 0.6 and 0.9, the result is 0.6.
      */
     private fun getAprValue1(currentValue: Float) : Float {
         val size = array1.size
@@ -115,11 +114,15 @@ class CustomRotation(
             array1.add(currentValue)
         }
 
-        var result = 0f
+        // Azimuth wraps at ±π, so the mean is that of the directions: readings of 3.1 and -3.1
+        // average near π, not 0.
+        var sin = 0.0
+        var cos = 0.0
         for (i in array1) {
-            result += i
+            sin += Math.sin(i.toDouble())
+            cos += Math.cos(i.toDouble())
         }
-        return result / array1.size
+        return Math.atan2(sin, cos).toFloat()
     }
     private fun getAprValue2(currentValue: Float) : Float {
         val size = array2.size

@@ -50,7 +50,25 @@ public class VideoLiveWallpaper extends WallpaperService {
         @Override
         public void onDestroy() {
             start = false;
+            releasePlayer();
             super.onDestroy();
+        }
+
+        @Override
+        public void onSurfaceDestroyed(SurfaceHolder holder) {
+            // The player draws on this surface, so it goes with it; a new surface gets a new one.
+            releasePlayer();
+            super.onSurfaceDestroyed(holder);
+        }
+
+        /**
+         * Releases the player, if there is one, and forgets it, so nothing calls a released one.
+         */
+        private void releasePlayer() {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
         }
 
         @Override
@@ -88,11 +106,12 @@ public class VideoLiveWallpaper extends WallpaperService {
                 try
                 {
                 // If this throws a NullPointerException, the user is sent back to MainActivity.
-                // The player then stays unprepared and gets no listeners.
+                // The player is released and gets no listeners.
                 mMediaPlayer.setDataSource(getBaseContext(), VideoActivity.videoUri);
                 }
                  catch (NullPointerException e)
                 {
+                    releasePlayer();
                     Toast.makeText(getApplicationContext(), "Please try again", Toast.LENGTH_SHORT).show();
                     Intent i = new Intent(getBaseContext(), MainActivity.class);
                     // This flag is required to start an activity from a service context.
@@ -106,9 +125,11 @@ public class VideoLiveWallpaper extends WallpaperService {
                 mMediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                releasePlayer();
+                return;
             }
             mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
-                        mMediaPlayer.release();
+                        releasePlayer();
                         // Returning false makes MediaPlayer also call its OnCompletionListener, if
                         // one is set.
                         return false;

@@ -3,6 +3,9 @@ package com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities
 import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.view.SurfaceView
 import android.view.View
 import com.brinotix.purchase_module.UpdatePurchaseStatusUseCase
 import com.mivilix.backgrounds4k.live.qhd.free.hd.AppTest
@@ -14,11 +17,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.net.URL
 
@@ -48,6 +54,34 @@ class VideoActivityTest : AppTest(), KoinComponent {
         assertEquals(ComponentName(app, VideoLiveWallpaper::class.java),
             picker!!.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT))
         assertArrayEquals(URL(wallpaper.imageDownloadUrl).readBytes(), File(VideoActivity.videoUri!!.path!!).readBytes())
+    }
+
+    @Test
+    fun liveWallpaperPlaysOnEachSurfaceAndReleasesItsPlayerWithTheSurfaceOnAnErrorAndAtTheEnd() {
+        VideoActivity.videoUri = Uri.parse("file:///live.mp4")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, VideoActivity.videoUri), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val engine = Robolectric.buildService(VideoLiveWallpaper::class.java).create().get().onCreateEngine()
+        val holder = SurfaceView(app).holder
+        val field = engine.javaClass.getDeclaredField("mMediaPlayer").apply { isAccessible = true }
+        fun player() = field.get(engine) as MediaPlayer?
+
+        engine.onSurfaceCreated(holder)
+        val first = player()!!
+        assertTrue(first.isPlaying)
+        engine.onSurfaceDestroyed(holder)
+        engine.onSurfaceCreated(holder)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        assertTrue(player()!!.isPlaying)
+
+        // After an error, hiding the wallpaper calls nothing on the released player (a device throws there).
+        shadowOf(player()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        shadowOf(player()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+        engine.onVisibilityChanged(false)
+
+        engine.onSurfaceCreated(holder)
+        val last = player()!!
+        engine.onDestroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).state)
     }
 
     companion object {
