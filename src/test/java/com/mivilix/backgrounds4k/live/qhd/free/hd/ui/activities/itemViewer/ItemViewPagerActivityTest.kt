@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -99,7 +98,8 @@ class ItemViewPagerActivityTest : AppTest(), KoinComponent {
             assertSame(player, page.binding.videoView.player)
             assertEquals(Uri.parse(wallpaper.imageDownloadUrl), player.currentMediaItem!!.playbackProperties!!.uri)
             assertTrue(player.playWhenReady)
-            assertNotEquals(Player.STATE_IDLE, player.playbackState)
+            // Prepared: it is loading, or it has already failed on the stand-in's frameless video.
+            assertTrue(player.playbackState != Player.STATE_IDLE || player.playerError != null)
             return player
         }
         val first = playing()
