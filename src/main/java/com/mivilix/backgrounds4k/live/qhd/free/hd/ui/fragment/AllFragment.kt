@@ -64,12 +64,12 @@ class AllFragment : BaseFragment() {
         initAction()
         initView()
 
+        showList()
+
         //load first page
         if (!loaded) {
             sharedViewModel.loadPage(page)
         }
-
-        showList()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -166,7 +166,8 @@ class AllFragment : BaseFragment() {
 
     private fun showList() {
         // A new observer is first handed the last value again. A page in it is already in the
-        // list, or, for a new fragment, is asked for again by onViewCreated, so it is not added.
+        // list, or, for a new fragment, is asked for again by onViewCreated after this, so it is
+        // not added; a page that this view's own request brings is another value.
         val shown = sharedViewModel.wallPaperLiveData.value
         sharedViewModel.wallPaperLiveData.observe(viewLifecycleOwner) {
 
