@@ -1,6 +1,7 @@
 package com.mivilix.backgrounds4k.live.qhd.free.hd.util
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -33,6 +34,38 @@ object SaveFileUtil {
         return dirFile.exists() && dirFile.isDirectory
     }
 
+    /**
+     * Copies the input into the MediaStore row at uri, reporting the percent of lenghtOfFile, and
+     * closes both streams, so the caller's input cannot be reused after this call. A failed copy
+     * deletes the row, leaving no half-written file in the gallery.
+     */
+    private fun copyToRow(resolver: ContentResolver, uri: Uri, input: InputStream, lenghtOfFile: Int, progress : (String) -> Unit) {
+        val output: OutputStream? = resolver.openOutputStream(uri)
+
+        val data = ByteArray(1024)
+        var  count : Int
+        var  total: Long = 0
+        try {
+            input.use { output.use {
+                // read returns -1 at end of stream. Each pass writes exactly the count bytes just
+                // read.
+                while (input.read(data).also { count = it } != -1){
+                    total += count.toLong()
+                    // Progress errors, including division by a zero length, are swallowed so the
+                    // copy continues.
+                    try{
+                        progress(""+ (total * 100 / lenghtOfFile).toInt())
+                    }catch (e:Throwable) { }
+                    output?.write(data, 0 , count)
+                }
+                output?.flush()
+            } }
+        } catch (e: Throwable) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
+    }
+
     suspend fun saveImageN(
         context: Context,
         input: InputStream,
@@ -62,30 +95,7 @@ object SaveFileUtil {
                return null
             }
 
-            val output: OutputStream? = resolver.openOutputStream(imageUri)
-
-            val data = ByteArray(1024)
-            var  count : Int
-            var  total: Long = 0
-            // The caller's input stream is closed here, so it cannot be reused after this call. A
-            // failed copy closes both streams and leaves no half-written image in the gallery.
-            try {
-                input.use { output.use {
-                    // read returns -1 at end of stream. Each pass writes exactly the count bytes
-                    // just read.
-                    while (input.read(data).also { count = it } != -1){
-                        total += count.toLong()
-                        try{
-                            progress(""+ (total * 100 / lenghtOfFile).toInt())
-                        }catch (e:Throwable) { }
-                        output?.write(data, 0 , count)
-                    }
-                    output?.flush()
-                } }
-            } catch (e: Throwable) {
-                resolver.delete(imageUri, null, null)
-                throw e
-            }
+            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
             return imageUri
         }else{
             // This bridges the callback-based permission check into a suspend result. await
@@ -179,30 +189,7 @@ object SaveFileUtil {
                     return null
                 }
 
-                val output: OutputStream? = resolver.openOutputStream(imageUri)
-
-                val data = ByteArray(1024)
-                var  count : Int
-                var  total: Long = 0
-                // A failed copy closes both streams and deletes the pending row with its file.
-                try {
-                    input.use { output.use {
-                        while (input.read(data).also { count = it } != -1){
-                            total += count.toLong()
-                            // Progress errors, including division by a zero length, are swallowed
-                            // so the copy continues.
-                            try{
-                                progress(""+ (total * 100 / lenghtOfFile).toInt())
-                            }catch (e:Throwable) { }
-                            output?.write(data, 0 , count)
-                        }
-
-                        output?.flush()
-                    } }
-                } catch (e: Throwable) {
-                    resolver.delete(imageUri, null, null)
-                    throw e
-                }
+                copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
                 // Clearing the values makes the update change only IS_PENDING.
                 contentValue.clear()
 
@@ -292,28 +279,7 @@ object SaveFileUtil {
                 return null
             }
 
-            val output: OutputStream? = resolver.openOutputStream(imageUri)
-
-            val data = ByteArray(1024)
-            var  count :Int
-            var  total: Long = 0
-            try {
-                input.use { output.use {
-                    while (input.read(data).also { count = it } != -1){
-                        total += count.toLong()
-                        try{
-                            progress(""+ (total * 100 / lenghtOfFile).toInt())
-                        }catch (e:Throwable) { }
-                        if (output != null) {
-                            output.write(data, 0 , count)
-                        }
-                    }
-                    output?.flush()
-                } }
-            } catch (e: Throwable) {
-                resolver.delete(imageUri, null, null)
-                throw e
-            }
+            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
             return imageUri
         }
         return null
@@ -338,27 +304,7 @@ object SaveFileUtil {
                 return null
             }
 
-            val output: OutputStream? = resolver.openOutputStream(imageUri)
-
-            val data = ByteArray(1024)
-            var  count : Int
-            var  total: Long = 0
-            try {
-                input.use { output.use {
-                    while (input.read(data).also { count = it } != -1){
-                        total += count.toLong()
-                        try{
-                            progress(""+ (total * 100 / lenghtOfFile).toInt())
-                        }catch (e:Throwable) { }
-                        output?.write(data, 0 , count)
-                    }
-
-                    output?.flush()
-                } }
-            } catch (e: Throwable) {
-                resolver.delete(imageUri, null, null)
-                throw e
-            }
+            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
             contentValue.clear()
 
             contentValue.put(MediaStore.Video.Media.IS_PENDING, 0)
