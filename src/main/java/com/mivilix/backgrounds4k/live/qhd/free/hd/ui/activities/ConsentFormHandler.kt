@@ -11,7 +11,7 @@ import com.google.ads.consent.ConsentStatus
 class ConsentFormHandler(private val activity: MainActivity) : ConsentFormListener() {
     override fun onConsentFormLoaded() {
         Log.d("MainActivity ----- : ", "onConsentFormLoaded")
-        activity.showform()
+        activity.showForm()
     }
 
     override fun onConsentFormOpened() {

@@ -147,7 +147,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // Set after syncState, which puts the toggle's own indicator on the toolbar; this replaces
         // that drawable.
         toolbar.setNavigationIcon(R.drawable.ic__burger)
-        navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        navigationView = findViewById(R.id.nav_view)
         navigationView.setNavigationItemSelectedListener(this)
         navigateViewHeader = navigationView.getHeaderView(0)
         navigateViewHeader.findViewById<View>(R.id.backMenu).setOnClickListener { drawer.closeDrawer(GravityCompat.START) }
@@ -172,7 +172,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // startup continues.
         if (prefs.getString("SUBSCRIBED") != "FALSE")
             try {
-                navigationView!!.menu.findItem(R.id.nav_go_pro).isVisible = false
+                navigationView.menu.findItem(R.id.nav_go_pro).isVisible = false
             } catch (e: Throwable) {
             }
 
@@ -309,20 +309,20 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             val layoutParams = viewTab.layoutParams as ViewGroup.MarginLayoutParams
             // Adds 4 dp on each side of every tab, converted to pixels. At density 2.0 that is 8
             // px.
-            layoutParams.setMargins(pxToDp(4), 0, pxToDp(4), 0)
+            layoutParams.setMargins(dpToPx(4), 0, dpToPx(4), 0)
             viewTab.requestLayout()
         }
-        val header = navigationView!!.getHeaderView(0)
-        name = header.findViewById<View>(R.id.name) as TextView
-        profileImage = header.findViewById<View>(R.id.profileImage) as CircleImageView
+        val header = navigationView.getHeaderView(0)
+        name = header.findViewById(R.id.name)
+        profileImage = header.findViewById(R.id.profileImage)
 
     }
 
     /**
-     * Converts dp to pixels despite its name, truncating toward zero. At density 2.625, 4 dp gives
+     * Converts dp to pixels, truncating toward zero. At density 2.625, 4 dp gives
      * 10.5 and returns 10.
      */
-    private fun pxToDp(dp: Int): Int {
+    private fun dpToPx(dp: Int): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(),
             resources.displayMetrics
@@ -333,9 +333,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         mDialog = BottomSheetDialog(this)
         val inflater = LayoutInflater.from(this)
         val layoutBottomSheet = inflater.inflate(R.layout.bottom_dialog_item, null)
-        txtNew = layoutBottomSheet.findViewById<View>(R.id.tv_new) as TextView
-        txtPopular = layoutBottomSheet.findViewById<View>(R.id.tv_popular) as TextView
-        txtRandom = layoutBottomSheet.findViewById<View>(R.id.tv_random) as TextView
+        txtNew = layoutBottomSheet.findViewById(R.id.tv_new)
+        txtPopular = layoutBottomSheet.findViewById(R.id.tv_popular)
+        txtRandom = layoutBottomSheet.findViewById(R.id.tv_random)
         txtNew.setOnClickListener {
             tvType.text = getString(R.string.newStr)
             txtNew.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -401,8 +401,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_pro -> {
-                val bundle = FirebaseAnalytics.getInstance(this)
-                bundle.logEvent("premium_icon", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("premium_icon", null)
                 PremActivity.start(this)
             }
             R.id.action_search -> {
@@ -418,8 +418,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         when (item.itemId) {
             R.id.nav_go_pro -> {
                 PremActivity.start(this, true)
-                val bundle = FirebaseAnalytics.getInstance(this)
-                bundle.logEvent("burger_menu_premium", null)
+                val analytics = FirebaseAnalytics.getInstance(this)
+                analytics.logEvent("burger_menu_premium", null)
             }
             R.id.nav_policy -> Policy.show(this)
             R.id.nav_help -> NavHelp.navHelp(this)
@@ -431,7 +431,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                 CategoryActivity.open(this, it.id, it.title)
             }
         }
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         drawer.closeDrawer(GravityCompat.START)
         // Marks the item as handled so it is displayed as selected.
         return true
@@ -466,7 +466,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     private fun updateMenu() {
         val prefs = PrefManager(this)
-        val navigationView = this.navigationView
         val menu = navigationView.menu
         // Null keeps each menu icon's own colors instead of the navigation view's tint.
         navigationView.itemIconTintList = null
@@ -513,7 +512,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     internal fun addCategories() {
-        val navigationView = this.navigationView
         val menu = navigationView.menu
         // Appended after the inflated menu, so it is always the last section and holds one entry
         // per loaded category.
@@ -578,7 +576,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                                 .withPersonalizedAdsOption()
                                 .withNonPersonalizedAdsOption()
                                 .build()
-                            // Only starts loading. Showing the form is left to showform.
+                            // Only starts loading. Showing the form is left to showForm.
                             form?.load()
                         } else {
                             Log.d(TAG, "PERSONALIZED else")
@@ -600,7 +598,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     /**
      * Does nothing until the unknown-status branch has built a form.
      */
-    internal fun showform() {
+    internal fun showForm() {
         if (form != null) {
             Log.d(TAG, "show ok")
             form!!.show()
