@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
@@ -28,7 +27,6 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.PremActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.NetCalls
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
-import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaperPage
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.Slide
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.BaseActivity
@@ -92,17 +90,17 @@ class CategoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_category)
         initAd()
-        val i = intent.extras
+        val extras = intent.extras
         // A missing "id" extra becomes an empty string, and that value is still sent with every
         // category request.
-        id = i?.getString("id") ?: ""
-        from = i?.getString("from")
+        id = extras?.getString("id") ?: ""
+        from = extras?.getString("from")
         val toolBar = findViewById<Toolbar>(R.id.toolbar)
         rootView=findViewById(R.id.rootView)
         setSupportActionBar(toolBar)
         val actionBar=supportActionBar!!
         actionBar.setDisplayHomeAsUpEnabled(true)
-        title = i?.getString("title")
+        title = extras?.getString("title")
         initView()
         initAction()
         loadWallpapers()
@@ -264,9 +262,9 @@ class CategoryActivity : BaseActivity() {
                     }
                     is ApiCall.Success -> {
 
-                        val wallpaperPage = wallpapers.data as ApiWallpaperPage?
+                        val wallpaperPage = wallpapers.data
 
-                        for (i: Int in 0 until (wallpaperPage!!.wallpapers.size)) {
+                        for (i: Int in 0 until (wallpaperPage.wallpapers.size)) {
 
                             wallpaperList.add(wallpaperPage.wallpapers[i])
 
@@ -336,9 +334,9 @@ class CategoryActivity : BaseActivity() {
                         // throws.
                         swipe_refreshl_category_activity?.isRefreshing = false
 
-                        val wallpaperPage = wallpapers.data as ApiWallpaperPage?
+                        val wallpaperPage = wallpapers.data
 
-                        for (i: Int in 0 until (wallpaperPage!!.wallpapers.size)) {
+                        for (i: Int in 0 until (wallpaperPage.wallpapers.size)) {
 
                             wallpaperList.add(wallpaperPage.wallpapers[i])
 
@@ -366,7 +364,7 @@ class CategoryActivity : BaseActivity() {
 
     private fun showDialog() {
         // The blur drawn over the root view stays until the dismiss listener below removes it.
-        Blurry.with(this).radius(20).sampling(2).onto(rootView as ViewGroup?)
+        Blurry.with(this).radius(20).sampling(2).onto(rootView)
 
         mDialog = BottomSheetDialog(this)
         val view = LayoutInflater.from(this).inflate(R.layout.bottom_dialog_item, null)
@@ -406,7 +404,7 @@ class CategoryActivity : BaseActivity() {
         }
 
         // Registered before show(), so the blur is removed however the sheet is closed.
-        mDialog.setOnDismissListener { Blurry.delete(rootView as ViewGroup?) }
+        mDialog.setOnDismissListener { Blurry.delete(rootView) }
 
         mDialog.setContentView(view)
         val window = mDialog.window
