@@ -82,7 +82,7 @@ class CategoryActivity : BaseActivity() {
      * Counts wallpapers, not grid rows. With 3 columns, 6 wallpapers fill two rows before an ad
      * row.
      */
-    val lines_beetween_ads = 6
+    val lines_between_ads = 6
 
     val netCall: NetCalls by inject()
 
@@ -268,14 +268,14 @@ class CategoryActivity : BaseActivity() {
 
                             wallpaperList.add(wallpaperPage.wallpapers[i])
 
-                            // insert an ad item after every lines_beetween_ads wallpapers
+                            // insert an ad item after every lines_between_ads wallpapers
                             if (native_ads_enabled) {
                                 // The counter carries across pages and is reset only by refresh
                                 // and retry. For example, a 10-item page puts an ad after the 6th
                                 // item and leaves the counter at 4. The next page then gets its
                                 // first ad after its 2nd item.
                                 item++;
-                                if (item == lines_beetween_ads) {
+                                if (item == lines_between_ads) {
                                     item = 0;
                                     // The placeholder's view type 9 is what the span lookup and
                                     // the adapter use to render an ad.
@@ -340,10 +340,10 @@ class CategoryActivity : BaseActivity() {
 
                             wallpaperList.add(wallpaperPage.wallpapers[i])
 
-                            // insert an ad item after every lines_beetween_ads wallpapers
+                            // insert an ad item after every lines_between_ads wallpapers
                             if (native_ads_enabled) {
                                 item++;
-                                if (item == lines_beetween_ads) {
+                                if (item == lines_between_ads) {
                                     item = 0;
                                     wallpaperList.add(ApiWallpaper().setViewTypeAd(9))
                                 }

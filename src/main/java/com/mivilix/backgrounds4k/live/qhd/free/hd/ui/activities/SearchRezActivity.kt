@@ -47,7 +47,7 @@ class SearchRezActivity : BaseActivity() {
     var loading = true
 
 
-    private var lines_beetween_ads = 6
+    private var lines_between_ads = 6
 
     /**
      * A conflated channel keeps only the newest query, so a slow consumer skips stale keystrokes.
@@ -159,7 +159,7 @@ class SearchRezActivity : BaseActivity() {
                 // previous result set. Starting from 0, 14 wallpapers give ads after the 6th and
                 // 12th, making 16 rows and leaving the counter at 2.
                 item++
-                if (item == lines_beetween_ads) {
+                if (item == lines_between_ads) {
                     item = 0
                     // View type 9 marks an ad row.
                     searchList.add(ApiWallpaper().setViewTypeAd(9))

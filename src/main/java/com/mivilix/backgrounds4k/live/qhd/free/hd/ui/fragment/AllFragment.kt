@@ -23,7 +23,7 @@ class AllFragment : BaseFragment() {
      * from the top.
      */
     private var item = 0
-    private var lines_beetween_ads = 6
+    private var lines_between_ads = 6
     private var native_ads_enabled = false
 
     private val wallpaperList: MutableList<ApiWallpaper> = ArrayList()
@@ -229,7 +229,7 @@ class AllFragment : BaseFragment() {
     }
 
     /**
-     * Adds a full-width ad placeholder after every lines_beetween_ads real wallpapers, only while
+     * Adds a full-width ad placeholder after every lines_between_ads real wallpapers, only while
      * native ads are enabled. The counter item carries over between pages: with item at 4, a page
      * of 10 adds ads after its 2nd and 8th entries, leaving item at 2.
      */
@@ -239,7 +239,7 @@ class AllFragment : BaseFragment() {
 
                 add(it)
                 item++
-                if (item == lines_beetween_ads) {
+                if (item == lines_between_ads) {
                     item = 0
                     // placeholder entry rendered as an ad
                     add(ApiWallpaper().setViewTypeAd(9))

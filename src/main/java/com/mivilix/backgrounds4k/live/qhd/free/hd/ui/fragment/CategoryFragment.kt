@@ -41,7 +41,7 @@ class CategoryFragment : Fragment() {
     private var native_ads_enabled = false
     val wallpaperList: MutableList<ApiWallpaper> = ArrayList()
     private val slideList: MutableList<Slide> = ArrayList()
-    var lines_beetween_ads = 6
+    var lines_between_ads = 6
     val netCall:NetCalls by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,11 +196,11 @@ class CategoryFragment : Fragment() {
                                 wallpaperList.add(it.data.wallpapers[i])
                                 if (native_ads_enabled) {
                                     // The ad counter carries over between pages. With
-                                    // lines_beetween_ads = 6, pages of 4 and 4 wallpapers put one
+                                    // lines_between_ads = 6, pages of 4 and 4 wallpapers put one
                                     // ad after the 2nd item of the second page, then the counter
                                     // restarts at 0.
                                     item++
-                                    if (item == lines_beetween_ads) {
+                                    if (item == lines_between_ads) {
                                         item = 0
                                         wallpaperList.add(ApiWallpaper().setViewTypeAd(9))
                                     }
@@ -254,7 +254,7 @@ class CategoryFragment : Fragment() {
                                 wallpaperList.add(it.data.wallpapers[i])
                                 if (native_ads_enabled) {
                                     item++
-                                    if (item == lines_beetween_ads) {
+                                    if (item == lines_between_ads) {
                                         item = 0
                                         wallpaperList.add(ApiWallpaper().setViewTypeAd(9))
                                     }
