@@ -13,7 +13,6 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.ApiCall
 import com.mivilix.backgrounds4k.live.qhd.free.hd.data.net.NetCalls
 import com.mivilix.backgrounds4k.live.qhd.free.hd.databinding.SearchActivityRezBinding
 import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaper
-import com.mivilix.backgrounds4k.live.qhd.free.hd.entity.apicall_entities.ApiWallpaperPage
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.BaseActivity
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.adapter.WallpaperAdapter
 import com.mivilix.backgrounds4k.live.qhd.free.hd.util.ShareItemList
@@ -85,8 +84,7 @@ class SearchRezActivity : BaseActivity() {
                                 is ApiCall.ResponseError -> loading = true
                                 is ApiCall.Success -> {
                                     loading = true
-                                    val result = (it.data as ApiWallpaperPage)
-                                    addList(result.wallpapers)
+                                    addList(it.data.wallpapers)
                                     adapter.notifyDataSetChanged()
                                 }
                             }
