@@ -33,8 +33,7 @@ class SplashActivity : BaseActivity() {
         setContentView(R.layout.activity_splash)
         lottieAnimationView = findViewById(R.id.animationView)
         val bar = findViewById<ProgressBar>(R.id.progressBar)
-        val doubleBounce: Circle = Circle()
-        bar.indeterminateDrawable = doubleBounce
+        bar.indeterminateDrawable = Circle()
         // checkAccount is called only from this callback, so leaving the splash waits until
         // showInterWhenLoaded invokes it.
         lifecycleScope.launch {
