@@ -43,9 +43,9 @@ class WallpaperAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         // Nonzero while a tap is being handled. bind resets it so a recycled holder never starts
         // locked.
-        var clickJob = 0
+        var clickLock = 0
         fun bind(wallpaper: ApiWallpaper) {
-            clickJob = 0
+            clickLock = 0
             val context = itemView.context
             // The image is decoded at no more than 400x500, with a half-size thumbnail loaded
             // first. The placeholder also stands in on load errors.
@@ -60,8 +60,7 @@ class WallpaperAdapter(
                 .into(itemBinding.imageViewWallpaperItem)
 
             itemView.setOnClickListener { view ->
-                val ctx  = itemView.context
-                EventUtil.sendEvent(ctx, "image_tap")
+                EventUtil.sendEvent(context, EventUtil.image_tap)
                 // The first tap ever forces num to 0, which gives suppNum 0. Later taps follow the
                 // stored count: 1 gives 10000000, 2 gives 0, 3 gives 10000000.
                 var num = prefs.getInt("showAdInter", 1)
@@ -74,10 +73,10 @@ class WallpaperAdapter(
                 }
 
                 val suppNum = if (interNum) 10000000 else 0
-                // clickJob blocks repeated taps for 500 ms
-                if (clickJob==0){
+                // clickLock blocks repeated taps for 500 ms
+                if (clickLock==0){
                 customScope.launch {
-                    clickJob++
+                    clickLock++
                     OldSupport.showInterWingProb(context as Activity, suppNum) {
                         // The count and the first-time flag advance only inside this callback. A
                         // tap whose callback does not run reuses the same num next time.
@@ -86,7 +85,7 @@ class WallpaperAdapter(
                         ItemViewPagerActivity.showItem(view.context, wallpaperList, wallpaper.id)
                     }
                     delay(500)
-                    clickJob = 0
+                    clickLock = 0
                 }
                     }
 
