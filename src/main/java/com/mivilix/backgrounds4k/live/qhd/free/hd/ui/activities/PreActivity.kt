@@ -40,7 +40,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
         binding = ActivityPreBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        navigationView = findViewById<View>(R.id.nav_view) as NavigationView
+        navigationView = findViewById(R.id.nav_view)
         // The profile image sits in the first (index 0) drawer header. Both onResume and logout
         // load the avatar into it.
         val headerView: View? = navigationView?.getHeaderView(0)
@@ -91,11 +91,11 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
 
     // Offers the premium screen on every fourth launch of this screen
     private fun showPrem() {
-        val prefss = getSharedPreferences("SharedPref", MODE_PRIVATE)
-        var share = prefss.getInt("showPrem1", 1)
+        val prefs = getSharedPreferences("SharedPref", MODE_PRIVATE)
+        var counter = prefs.getInt("showPrem1", 1)
         // The counter defaults to 1 and is tested before it is bumped, so the first offer comes on
         // the fourth visit (values 4, 8, 12…). It needs showAd(0) to return true as well.
-        if (share % 4 == 0) {
+        if (counter % 4 == 0) {
             if (App.getAdService().showAd(0)) {
                 PremActivity.start(this, false)
             }
@@ -103,16 +103,16 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
         // The counter is saved whether or not the screen was shown. "showPrem1" must stay separate
         // from the "showPrem" key that showRateUs counts with, or the two cadences would share one
         // counter.
-        prefss.edit().putInt("showPrem1", share + 1).apply()
+        prefs.edit().putInt("showPrem1", counter + 1).apply()
     }
 
     // Asks for a rating on every third launch until "firstL" is set
     private fun showRateUs() {
-        val prefs1 = getSharedPreferences("SharedPref", MODE_PRIVATE)
+        val prefs = getSharedPreferences("SharedPref", MODE_PRIVATE)
         // Despite its name, "showPrem" is the rating counter. It starts at 1 and fires at 3, 6, 9…
         // while "firstL" is false.
-        var share = prefs1.getInt("showPrem", 1)
-        if (share % 3 == 0) {
+        var counter = prefs.getInt("showPrem", 1)
+        if (counter % 3 == 0) {
             if (!(getSharedPreferences("SharedPref", MODE_PRIVATE).getBoolean(
                     "firstL",
                     false
@@ -120,7 +120,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
                 Rate().showRateUs(this,false)
             }
         }
-        prefs1.edit().putInt("showPrem", share + 1).apply()
+        prefs.edit().putInt("showPrem", counter + 1).apply()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -154,8 +154,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
             val prefManager = PrefManager(applicationContext)
             if (prefManager.getString("LOGGED").toString() == "TRUE") {
                 val intent = Intent(applicationContext, UserActivity::class.java)
-                val s = prefManager.getString("ID_USER")
-                intent.putExtra("id", s.toInt())
+                intent.putExtra("id", prefManager.getString("ID_USER").toInt())
                 intent.putExtra("image", prefManager.getString("IMAGE_USER").toString())
                 intent.putExtra("name", prefManager.getString("NAME_USER").toString())
                 startActivity(intent)
@@ -177,7 +176,7 @@ class PreActivity : AppCompatActivity() , NavigationView.OnNavigationItemSelecte
             // until "firstL" is set.
             onBackPressed()
         }
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
         // The drawer closes after any item, including ones that start another screen. Returning
         // true marks the item as handled.
         drawer.closeDrawer(GravityCompat.START)
