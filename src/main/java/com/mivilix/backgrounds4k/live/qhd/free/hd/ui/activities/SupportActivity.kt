@@ -32,12 +32,12 @@ class SupportActivity : AppCompatActivity() {
      */
     var isSelected = false
     var typeSubject = ""
-    var etString = ""
+    var analyticsKey = ""
     /**
      * Default mail tag. It never reaches the mail, because checkTexts requires isSelected, and
      * every handler that sets isSelected also overwrites this value.
      */
-    var etStringM = "---"
+    var mailTag = "---"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,10 +97,10 @@ class SupportActivity : AppCompatActivity() {
      */
     private fun setFirstItem(){
         isSelected = true
-        // etString is the analytics key, etStringM is the fixed English tag for the mail, and
-        // typeSubject is the localized label.
-        etString = "set_wallpaper"
-        etStringM = "Can't set wallpaper"
+        // analyticsKey picks the analytics event, mailTag is the fixed English tag for the mail,
+        // and typeSubject is the localized label.
+        analyticsKey = "set_wallpaper"
+        mailTag = "Can't set wallpaper"
         typeSubject = getString(R.string.can_t_set_wallpaper)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.gradient_dialog_btn)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
@@ -116,8 +116,8 @@ class SupportActivity : AppCompatActivity() {
 
     private fun setSecondItem(){
         isSelected = true
-        etString = "too_much_ads"
-        etStringM = "Too much ads"
+        analyticsKey = "too_much_ads"
+        mailTag = "Too much ads"
         typeSubject = getString(R.string.too_much_ads)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.gradient_dialog_btn)
@@ -133,8 +133,8 @@ class SupportActivity : AppCompatActivity() {
 
     private fun setThirdItem(){
         isSelected = true
-        etString = "live_wallpaper"
-        etStringM = "Live wallpapers do not load well"
+        analyticsKey = "live_wallpaper"
+        mailTag = "Live wallpapers do not load well"
         typeSubject = getString(R.string.live_wallpapers_do_not_load_well)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
@@ -150,8 +150,8 @@ class SupportActivity : AppCompatActivity() {
 
     private fun setFourthItem(){
         isSelected = true
-        etString = "long_loading"
-        etStringM = "Long wallpaper loading"
+        analyticsKey = "long_loading"
+        mailTag = "Long wallpaper loading"
         typeSubject = getString(R.string.long_wallpaper_loading)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
@@ -167,8 +167,8 @@ class SupportActivity : AppCompatActivity() {
 
     private fun setFifthItem(){
         isSelected = true
-        etString = "couldnt_find"
-        etStringM = "Couldn't find a suitable wallpaper"
+        analyticsKey = "couldnt_find"
+        mailTag = "Couldn't find a suitable wallpaper"
         typeSubject = getString(R.string.couldn_t_find_a_suitable_wallpaper)
         binding.tvSetWallpaper.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
         binding.tvTooMuchAds.background = ContextCompat.getDrawable(this, R.drawable.edit_text_bg)
@@ -196,9 +196,9 @@ class SupportActivity : AppCompatActivity() {
             Toast.makeText(this, "Check your internet connection", Toast.LENGTH_SHORT).show()
         } else{
             if(isSelected) {
-                // These keys must match the etString values set by the setXItem handlers. A key
+                // These keys must match the analyticsKey values set by the setXItem handlers. A key
                 // not listed here logs no event.
-                when(etString){
+                when(analyticsKey){
                     "set_wallpaper" -> {firebaseAnalytics.logEvent("cannot_set_wallpaper", null)}
                     "couldnt_find" -> {firebaseAnalytics.logEvent("Could_not_find_suitable_wallpaper", null)}
                     "long_loading" -> {firebaseAnalytics.logEvent("long_wallpaper_loading", null)}
@@ -212,7 +212,7 @@ class SupportActivity : AppCompatActivity() {
             lifecycleScope.launch {
                 gMailSender.sendMail(
                     "---",
-                    "tag: $etStringM, message: $text"
+                    "tag: $mailTag, message: $text"
                 )
                 delay(500L)
                 onBackPressed()
