@@ -173,11 +173,11 @@ class AllFragment : BaseFragment() {
 
             if (it is ApiCall.Success<*> && it === shown) return@observe
 
-            if (it is ApiCall.Success<*>) {
+            if (it is ApiCall.Success) {
                 binding.swipeRefreshlHomeFragment.isRefreshing = false
                 // An empty page does not re-open the loading gate, so only a refresh requests
                 // more; the empty image is for an empty list.
-                if ((it.data as List<*>).isEmpty()) {
+                if (it.data.isEmpty()) {
                     if (wallpaperList.isEmpty()) {
                         binding.recycleViewHomeFragment.visibility = View.GONE
                         binding.imageViewEmpty.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class AllFragment : BaseFragment() {
                     binding.linearLayoutPageError.visibility = View.GONE
                 } else {
 
-                    wallpaperList.addList(it.data as List<ApiWallpaper>)
+                    wallpaperList.addList(it.data)
 
                     // page advances only on a non-empty success, so the next request asks for the
                     // following page.
