@@ -75,17 +75,17 @@ public class CategorySelectAdapter extends RecyclerView.Adapter implements Selec
 
     // In single-selection mode, deselect every other category so only one stays selected.
     @Override
-    public void onItemSelected(Category position) {
+    public void onItemSelected(Category category) {
         if (!isMultiSelectionEnabled) {
             for (Category value : mValues) {
-                if (!value.equals(position)) {
+                if (!value.equals(category)) {
                     if (value.isSelected()) {
                         value.setSelected(false);
                     }
                 } else {
                     // The clicked item was already flagged by the holder's setChecked before this
                     // callback.
-                    if (position.isSelected())
+                    if (category.isSelected())
                         value.setSelected(true);
                 }
             }

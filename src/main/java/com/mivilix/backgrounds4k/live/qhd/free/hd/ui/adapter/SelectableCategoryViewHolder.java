@@ -25,7 +25,7 @@ public class SelectableCategoryViewHolder extends RecyclerView.ViewHolder {
     OnItemSelectedListener itemSelectedListener;
 
     public interface OnItemSelectedListener{
-        void onItemSelected(Category position);
+        void onItemSelected(Category category);
     }
 
     public SelectableCategoryViewHolder(View view, OnItemSelectedListener itemSelectedListener) {
