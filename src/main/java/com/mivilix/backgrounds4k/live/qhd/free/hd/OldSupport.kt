@@ -29,7 +29,7 @@ object OldSupport {
         }
     }
 
-    fun showInterWingProb(activity: Activity, prob: Int, action: () -> Unit) {
+    fun showInterWithProb(activity: Activity, prob: Int, action: () -> Unit) {
         scope.launch {
             (activity.application as App).adHelper.showInterstitial(activity,prob,action)
 
@@ -45,9 +45,6 @@ object OldSupport {
         // Horizontal flip of the same size, so the pixel at x=0 lands at x=width-1. The input
         // bitmap is left for the caller.
         matrix.preScale(-1f, 1f)
-        val mirroredBitmap =
-            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
-
-        return mirroredBitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
     }
 }

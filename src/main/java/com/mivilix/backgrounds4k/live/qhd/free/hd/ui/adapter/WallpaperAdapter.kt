@@ -77,7 +77,7 @@ class WallpaperAdapter(
                 if (clickLock==0){
                 customScope.launch {
                     clickLock++
-                    OldSupport.showInterWingProb(context as Activity, suppNum) {
+                    OldSupport.showInterWithProb(context as Activity, suppNum) {
                         // The count and the first-time flag advance only inside this callback. A
                         // tap whose callback does not run reuses the same num next time.
                         prefs.edit().putInt("showAdInter", num + 1).apply()
