@@ -51,7 +51,7 @@ interface ApiNewServ {
      */
     @Headers("Authorization: YOUR_AUTH_TOKEN")
     @GET("/api/wallpaper")
-    suspend fun searchWallpaters(@Query("titleText") titleText: String, @Query("ids") ids: List<String>, @Query("tags") tags: List<String>, @Query("page") page: Int, @Query("size") size: Int): ApiWallpaperPage
+    suspend fun searchWallpapers(@Query("titleText") titleText: String, @Query("ids") ids: List<String>, @Query("tags") tags: List<String>, @Query("page") page: Int, @Query("size") size: Int): ApiWallpaperPage
 
     /**
      * Uploads a GIF (UploadGifActivity): the file part, then title, description, one "categories"

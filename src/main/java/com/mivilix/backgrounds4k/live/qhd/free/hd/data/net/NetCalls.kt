@@ -20,13 +20,12 @@ class NetCalls(val retrofit: Retrofit) {
     /**
      * The service proxy is built once and shared by every call.
      */
-    private val call = retrofit.create(ApiNewServ::class.java)
+    private val api = retrofit.create(ApiNewServ::class.java)
 
     fun getAllTags(): Flow<ApiCall<List<ApiTag>>> = flow {
         emit(ApiCall.Loading)
         try {
-            val allTags = call.getAllTags()
-            emit(ApiCall.Success(allTags))
+            emit(ApiCall.Success(api.getAllTags()))
         } catch (e: Throwable) {
             // Every failure reports code 0 with the exception message, or "no message" when that
             // is null. No HTTP status is extracted.
@@ -42,7 +41,7 @@ class NetCalls(val retrofit: Retrofit) {
         try {
             emit(
                 ApiCall.Success(
-                    call.searchWallpaters(
+                    api.searchWallpapers(
                         page = page,
                         titleText = "",
                         tags = listOf(),
@@ -64,7 +63,7 @@ class NetCalls(val retrofit: Retrofit) {
         try {
             emit(
                 ApiCall.Success(
-                    call.searchWallpaters(
+                    api.searchWallpapers(
                         page = page,
                         titleText = search,
                         tags = listOf(),
@@ -78,13 +77,13 @@ class NetCalls(val retrofit: Retrofit) {
         }
     }
 
-    fun getWallPaperCategory(page:Int,index:String): Flow<ApiCall<ApiWallpaperPage>> = flow {
+    fun getWallPaperCategory(page:Int,categoryId:String): Flow<ApiCall<ApiWallpaperPage>> = flow {
         emit(ApiCall.Loading)
         try {
             emit(
                 ApiCall.Success(
-                    call.getCategoryWallpapers(
-                        id = index,
+                    api.getCategoryWallpapers(
+                        id = categoryId,
                         page = page,
                         size = 50
                     )
@@ -100,7 +99,7 @@ class NetCalls(val retrofit: Retrofit) {
         try {
             emit(
                 ApiCall.Success(
-                    call.getCategories()
+                    api.getCategories()
                 )
             )
         } catch (e: Throwable) {
@@ -118,7 +117,7 @@ class NetCalls(val retrofit: Retrofit) {
             val text = MediaType.parse("text/plain")
             emit(
                 ApiCall.Success(
-                    call.uploadGif(
+                    api.uploadGif(
                         file = MultipartBody.Part.createFormData("file", fileName, RequestBody.create(MediaType.parse("image/gif"), gif)),
                         title = RequestBody.create(text, title),
                         description = RequestBody.create(text, description),
