@@ -72,8 +72,8 @@ class SplashActivity : BaseActivity() {
             val apiRest = ApiClient.getClient().create(ApiRest::class.java)
             apiRest.check(versionCode).enqueue(object : Callback<ApiResponse> {
                 override fun onResponse(call: Call<ApiResponse>, response: Response<ApiResponse>) {
-                    // FormatData gets the raw response before any status or code check.
-                    ApiClient.FormatData(this@SplashActivity, response)
+                    // logResponse gets the raw response before any status or code check.
+                    ApiClient.logResponse(this@SplashActivity, response)
 
                     // Every outcome (code 200, 202, any other code, HTTP error, or network
                     // failure) opens MainActivity and finishes the splash.

@@ -23,7 +23,7 @@ object ApiClient {
 
     /** Logs the answer of a call: its URL, status and body. */
     @JvmStatic
-    fun FormatData(context: Context, response: Response<*>) {
+    fun logResponse(context: Context, response: Response<*>) {
         Log.d(context.javaClass.simpleName, "${response.raw().request().url()} ${response.code()} ${response.body()}")
     }
 }
