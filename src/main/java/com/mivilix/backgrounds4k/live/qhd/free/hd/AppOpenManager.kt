@@ -48,23 +48,23 @@ class AppOpenManager(private val myApplication: App) :
     }
 
 
-    override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    override fun onActivityStarted(p0: Activity) {
-        currentActivity = p0
-        Log.d("currentActivity", "!!! ${p0.javaClass.simpleName}")
+    override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
+        Log.d("currentActivity", "!!! ${activity.javaClass.simpleName}")
     }
 
-    override fun onActivityResumed(p0: Activity) {
-        currentActivity = p0
+    override fun onActivityResumed(activity: Activity) {
+        currentActivity = activity
     }
 
-    override fun onActivityPaused(p0: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
 
-    override fun onActivityStopped(p0: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
 
-    override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
     }
 
-    override fun onActivityDestroyed(p0: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
