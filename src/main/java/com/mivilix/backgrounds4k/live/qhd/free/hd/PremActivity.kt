@@ -32,7 +32,7 @@ class PremActivity : BaseActivity() {
 
         // Only startForRez sets this to true. When it is false, the reward button stays hidden and
         // no result is returned.
-        withReward = intent.getBooleanExtra(prefConst, false)
+        withReward = intent.getBooleanExtra(withRewardKey, false)
         // Defaults to 0 when the extra is missing. start() never sets it.
         actionIntentId = intent.getIntExtra(actionId, 0)
 
@@ -77,10 +77,10 @@ class PremActivity : BaseActivity() {
      * finishes this activity, not the passed one.
      */
     fun showRewardDialogs(viewGroup: ViewGroup, actionIntentId: Int, activity: Activity) {
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.reward_dialog, null)
+        val dialogView = LayoutInflater.from(activity).inflate(R.layout.reward_dialog, null)
         val dialog = Dialog(activity)
 
-        val btn = inflate.findViewById<Button>(R.id.btn_watch)
+        val btn = dialogView.findViewById<Button>(R.id.btn_watch)
         btn.setOnClickListener {
             // The dialog closes before the ad loads, which also triggers the blur removal below.
             dialog.dismiss()
@@ -98,13 +98,13 @@ class PremActivity : BaseActivity() {
         }
         // Clears the blur from viewGroup whenever the dialog closes, however it was closed.
         dialog.setOnDismissListener { Blurry.delete(viewGroup) }
-        dialog.setContentView(inflate)
+        dialog.setContentView(dialogView)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
 
     companion object {
-        const val prefConst = "withReward"
+        const val withRewardKey = "withReward"
         const val fromMenuKey = "fromMenu"
         const val rezStrCode = "rezId"
         const val rezCode = 1235
@@ -119,7 +119,7 @@ class PremActivity : BaseActivity() {
                     activity,
                     PremActivity::class.java
                 ).apply {
-                    putExtra(prefConst, false)
+                    putExtra(withRewardKey, false)
                     putExtra(fromMenuKey, fromMenu)
                 })
         }
@@ -127,7 +127,7 @@ class PremActivity : BaseActivity() {
         fun startForRez(activity: Activity, action: Int) {
             activity.startActivityForResult(
                 Intent(activity, PremActivity::class.java).apply {
-                    putExtra(prefConst, true)
+                    putExtra(withRewardKey, true)
                     putExtra(actionId, action)
                 },
                 rezCode
