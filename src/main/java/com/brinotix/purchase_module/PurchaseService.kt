@@ -34,7 +34,7 @@ class PurchaseService(
     /** True while a purchase is still needed (ads on); true until a state has been stored. */
     val prEventLiveData: LiveData<Boolean> =
         appDatabase.premDao().getPrem(0).map { it?.prIsNeeded ?: true }
-    val priseLiveData = MutableLiveData<String>()
+    val priceLiveData = MutableLiveData<String>()
 
     init {
         // Restores the state from the purchases the store already knows, then shows the price.
@@ -42,7 +42,7 @@ class PurchaseService(
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     updatePurchaseStatusUseCase.restore(billingClient)
-                    querySku { priseLiveData.postValue(it.price) }
+                    querySku { priceLiveData.postValue(it.price) }
                 }
             }
 

@@ -61,7 +61,7 @@ class PremActivity : BaseActivity() {
             prHelper.createPurchase(this)
         }
 
-        prHelper.priseLiveData.observe(this) {
+        prHelper.priceLiveData.observe(this) {
             binding.premCost.text = "for $it forever"
         }
         binding.restorePrText.setOnClickListener { prHelper.createPurchase(this) }

@@ -36,7 +36,7 @@ class PurchaseService(val context: Context) : PurchasesUpdatedListener, Acknowle
     val updatePurchaseStatusUseCase = UpdatePurchaseStatusUseCase(context)
     val prefManager = PrefManager(context)
     companion object {
-        val priseLiveData = MutableLiveData<String>()
+        val priceLiveData = MutableLiveData<String>()
         val prefName = "ad_pr"
         val prefKey = "key1"
         val playId = "disableads"
@@ -81,7 +81,7 @@ class PurchaseService(val context: Context) : PurchasesUpdatedListener, Acknowle
                                     //Проверьте, что данный sku равен playId
                                     if (sku.sku == playId) {
 
-                                        priseLiveData.postValue(sku.price)
+                                        priceLiveData.postValue(sku.price)
                                     }
 
                                 }
