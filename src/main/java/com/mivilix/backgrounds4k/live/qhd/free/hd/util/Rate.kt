@@ -50,16 +50,16 @@ class Rate {
         dialog.setOnCancelListener {
             if (finish) activity.finish()
         }
-        binding.dialogStar1.setOnClickListener { rateStart(1) }
-        binding.dialogStar2.setOnClickListener { rateStart(2) }
-        binding.dialogStar3.setOnClickListener { rateStart(3) }
-        binding.dialogStar4.setOnClickListener { rateStart(4) }
-        binding.dialogStar5.setOnClickListener { rateStart(5) }
+        binding.dialogStar1.setOnClickListener { rateStars(1) }
+        binding.dialogStar2.setOnClickListener { rateStars(2) }
+        binding.dialogStar3.setOnClickListener { rateStars(3) }
+        binding.dialogStar4.setOnClickListener { rateStars(4) }
+        binding.dialogStar5.setOnClickListener { rateStars(5) }
 
         binding.yesButton.setOnClickListener {
             EventUtil.sendEvent(activity, "rate_us_5stars_tap")
             // This only selects five stars. The user still has to press OK to leave the dialog.
-            rateStart(5)
+            rateStars(5)
         }
         binding.okButton.setOnClickListener {
             EventUtil.sendEvent(activity, "rate_us_ok_tap")
@@ -100,7 +100,7 @@ class Rate {
         // the dialog appear before the stars pulse.
         dialogScope.launch {
             delay(200)
-            animateAllStart()
+            animateAllStars()
         }
         dialog.setContentView(binding.root)
         // Integer division runs first, so a width of 1080 gives 10 * 95 = 950 px, not 1026.
@@ -112,9 +112,9 @@ class Rate {
     /**
      * Values outside 1..5 still set starCount but change no images.
      */
-    private fun rateStart(start: Int) {
-        this.starCount = start
-        when (start) {
+    private fun rateStars(stars: Int) {
+        this.starCount = stars
+        when (stars) {
             1 -> {
                 binding.dialogStar1.setImageResource(R.drawable.ic_start_select)
                 binding.dialogStar2.setImageResource(R.drawable.ic_star_unselect)
@@ -157,17 +157,17 @@ class Rate {
         }
     }
 
-    private fun animateAllStart(){
+    private fun animateAllStars(){
 
-        animateStars(binding.dialogStar1)
-        animateStars(binding.dialogStar2)
-        animateStars(binding.dialogStar3)
-        animateStars(binding.dialogStar4)
-        animateStars(binding.dialogStar5)
+        animateStar(binding.dialogStar1)
+        animateStar(binding.dialogStar2)
+        animateStar(binding.dialogStar3)
+        animateStar(binding.dialogStar4)
+        animateStar(binding.dialogStar5)
 
     }
 
-    private fun animateStars(view: ImageView) {
+    private fun animateStar(view: ImageView) {
 
         YoYo.with(Techniques.Pulse)
             .duration(200)
