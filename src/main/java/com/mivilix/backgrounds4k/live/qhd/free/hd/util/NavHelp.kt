@@ -7,9 +7,9 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.SupportActivity
 
 object NavHelp {
-    fun navHelp(a: Activity) {
-        a.startActivity(Intent(a, SupportActivity::class.java))
+    fun navHelp(activity: Activity) {
+        activity.startActivity(Intent(activity, SupportActivity::class.java))
         // Must follow startActivity so the enter and exit animations apply to this transition.
-        a.overridePendingTransition(R.anim.enter, R.anim.exit)
+        activity.overridePendingTransition(R.anim.enter, R.anim.exit)
     }
 }

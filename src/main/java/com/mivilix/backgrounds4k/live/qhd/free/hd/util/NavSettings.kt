@@ -7,10 +7,10 @@ import com.mivilix.backgrounds4k.live.qhd.free.hd.R
 import com.mivilix.backgrounds4k.live.qhd.free.hd.ui.activities.SettingsActivity
 
 object NavSettings {
-    fun nav(a: Activity) {
-        a.startActivity(Intent(a, SettingsActivity::class.java))
+    fun nav(activity: Activity) {
+        activity.startActivity(Intent(activity, SettingsActivity::class.java))
         // Called right after startActivity so the custom animations replace the default
         // transition.
-        a.overridePendingTransition(R.anim.enter, R.anim.exit)
+        activity.overridePendingTransition(R.anim.enter, R.anim.exit)
     }
 }

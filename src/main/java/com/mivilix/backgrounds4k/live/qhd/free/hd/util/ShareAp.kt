@@ -12,10 +12,10 @@ object ShareAp {
     /**
      * When text is null, the message links to this app's own Play Store page.
      */
-    fun share(appContext : Activity, text : String? = null) {
-        val packageName = appContext.packageName
+    fun share(activity : Activity, text : String? = null) {
+        val packageName = activity.packageName
         val shareMessage = text ?:
-                        "Download ${appContext.getString(R.string.app_name)}" +
+                        "Download ${activity.getString(R.string.app_name)}" +
                         " From : " + " http://play.google.com/store/apps/details?id=$packageName"
 
         val shareIntent = Intent(Intent.ACTION_SEND)
@@ -23,9 +23,9 @@ object ShareAp {
         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-        shareIntent.putExtra(Intent.EXTRA_SUBJECT, appContext.getString(R.string.app_name))
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name))
 
-        appContext.startActivity(Intent.createChooser(shareIntent, appContext.resources.getString(R.string.app_name)))
+        activity.startActivity(Intent.createChooser(shareIntent, activity.resources.getString(R.string.app_name)))
     }
 
 }
