@@ -35,11 +35,11 @@ object SaveFileUtil {
     }
 
     /**
-     * Copies the input into the MediaStore row at uri, reporting the percent of lenghtOfFile, and
+     * Copies the input into the MediaStore row at uri, reporting the percent of lengthOfFile, and
      * closes both streams, so the caller's input cannot be reused after this call. A failed copy
      * deletes the row, leaving no half-written file in the gallery.
      */
-    private fun copyToRow(resolver: ContentResolver, uri: Uri, input: InputStream, lenghtOfFile: Int, progress : (String) -> Unit) {
+    private fun copyToRow(resolver: ContentResolver, uri: Uri, input: InputStream, lengthOfFile: Int, progress : (String) -> Unit) {
         val output: OutputStream? = resolver.openOutputStream(uri)
 
         val data = ByteArray(1024)
@@ -54,7 +54,7 @@ object SaveFileUtil {
                     // Progress errors, including division by a zero length, are swallowed so the
                     // copy continues.
                     try{
-                        progress(""+ (total * 100 / lenghtOfFile).toInt())
+                        progress(""+ (total * 100 / lengthOfFile).toInt())
                     }catch (e:Throwable) { }
                     output?.write(data, 0 , count)
                 }
@@ -70,7 +70,7 @@ object SaveFileUtil {
         context: Context,
         input: InputStream,
         fileName: String,
-        lenghtOfFile: Int,
+        lengthOfFile: Int,
         extension: String,
         progress : (String) -> Unit
     ): Uri? {
@@ -95,7 +95,7 @@ object SaveFileUtil {
                return null
             }
 
-            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
+            copyToRow(resolver, imageUri, input, lengthOfFile, progress)
             return imageUri
         }else{
             // This bridges the callback-based permission check into a suspend result. await
@@ -133,7 +133,7 @@ object SaveFileUtil {
                                 total += count.toLong()
                                 // Percent is computed in Long. For example, 512 of 2048 bytes
                                 // gives 25. A length of 0 throws ArithmeticException here.
-                                progress("" + (total * 100 / lenghtOfFile).toInt())
+                                progress("" + (total * 100 / lengthOfFile).toInt())
                                 output.write(data, 0, count)
                             }
                             output.flush()
@@ -145,9 +145,7 @@ object SaveFileUtil {
                             arrayOf(file), null
                         ) { path, uri -> }
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                        val f = File(file)
-                        val contentUri = Uri.fromFile(f)
-                        intent.data = contentUri
+                        intent.data = Uri.fromFile(File(file))
                         context.sendBroadcast(intent)
                         // The result is a Uri parsed from a bare path with no scheme, not a
                         // content Uri.
@@ -170,7 +168,7 @@ object SaveFileUtil {
         }
     }
 
-    suspend fun saveVideoN(context: Context, input: InputStream, fileName: String, lenghtOfFile: Int, progress : (String) -> Unit): Uri? {
+    suspend fun saveVideoN(context: Context, input: InputStream, fileName: String, lengthOfFile: Int, progress : (String) -> Unit): Uri? {
             if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
                 val contentValue = ContentValues()
                 contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "wallpapers")
@@ -182,20 +180,20 @@ object SaveFileUtil {
                 contentValue.put(MediaStore.Video.Media.IS_PENDING, 1)
                 val resolver = context.contentResolver
                 // "external_primary" targets the primary shared volume.
-                val imageUri = resolver.insert(MediaStore.Video.Media.getContentUri("external_primary"), contentValue)
+                val videoUri = resolver.insert(MediaStore.Video.Media.getContentUri("external_primary"), contentValue)
 
-                if (imageUri == null){
+                if (videoUri == null){
                     Log.d("SaveFileUtil_log", "image uri == null")
                     return null
                 }
 
-                copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
+                copyToRow(resolver, videoUri, input, lengthOfFile, progress)
                 // Clearing the values makes the update change only IS_PENDING.
                 contentValue.clear()
 
                 contentValue.put(MediaStore.Video.Media.IS_PENDING, 0)
-                resolver.update(imageUri, contentValue, null,null, )
-                return imageUri
+                resolver.update(videoUri, contentValue, null,null, )
+                return videoUri
             }else{
                 val deferred = CompletableDeferred<Uri?>()
 
@@ -223,7 +221,7 @@ object SaveFileUtil {
                             input.use { FileOutputStream(file).use { output ->
                                 while (input.read(data).also { if (it != 0) count = it } != -1) {
                                     total += count.toLong()
-                                    progress("" + (total * 100 / lenghtOfFile).toInt())
+                                    progress("" + (total * 100 / lengthOfFile).toInt())
                                     output.write(data, 0, count)
                                 }
                                 output.flush()
@@ -234,9 +232,7 @@ object SaveFileUtil {
                                 arrayOf(file), null
                             ) { path, uri -> }
                             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                            val f = File(file)
-                            val contentUri = Uri.fromFile(f)
-                            intent.data = contentUri
+                            intent.data = Uri.fromFile(File(file))
                             context.sendBroadcast(intent)
                             deferred.complete(Uri.parse(file))
                         } else {
@@ -264,7 +260,7 @@ object SaveFileUtil {
     /**
      * This is a non-suspending variant. Below Q it writes nothing and returns null.
      */
-    fun saveImage (context: Context, input: InputStream, fileName: String, lenghtOfFile: Int, download : Boolean = true, progress : (String) -> Unit): Uri?{
+    fun saveImage (context: Context, input: InputStream, fileName: String, lengthOfFile: Int, download : Boolean = true, progress : (String) -> Unit): Uri?{
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
             val resolver = context.contentResolver
             val contentValues = ContentValues()
@@ -279,7 +275,7 @@ object SaveFileUtil {
                 return null
             }
 
-            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
+            copyToRow(resolver, imageUri, input, lengthOfFile, progress)
             return imageUri
         }
         return null
@@ -288,7 +284,7 @@ object SaveFileUtil {
     /**
      * This is a non-suspending variant. Below Q it writes nothing and returns null.
      */
-    fun saveVideo(context: Context, input: InputStream, fileName: String, lenghtOfFile: Int, progress : (String) -> Unit): Uri? {
+    fun saveVideo(context: Context, input: InputStream, fileName: String, lengthOfFile: Int, progress : (String) -> Unit): Uri? {
         if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q){
             val contentValue = ContentValues()
             contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "wallpapers")
@@ -297,19 +293,19 @@ object SaveFileUtil {
             contentValue.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
             contentValue.put(MediaStore.Video.Media.IS_PENDING, 1)
             val resolver = context.contentResolver
-            val imageUri = resolver.insert(MediaStore.Video.Media.getContentUri("external_primary"), contentValue)
+            val videoUri = resolver.insert(MediaStore.Video.Media.getContentUri("external_primary"), contentValue)
 
-            if (imageUri == null){
+            if (videoUri == null){
                 Log.d("SaveFileUtil_log", "image uri == null")
                 return null
             }
 
-            copyToRow(resolver, imageUri, input, lenghtOfFile, progress)
+            copyToRow(resolver, videoUri, input, lengthOfFile, progress)
             contentValue.clear()
 
             contentValue.put(MediaStore.Video.Media.IS_PENDING, 0)
-            resolver.update(imageUri, contentValue, null,null, )
-            return imageUri
+            resolver.update(videoUri, contentValue, null,null, )
+            return videoUri
         }
         return null
     }
