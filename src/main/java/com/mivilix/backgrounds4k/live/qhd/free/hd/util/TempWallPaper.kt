@@ -25,7 +25,7 @@ object TempWallPaper {
            var path =
                Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.DownloadFolder)
 
-           if (!dir_exists(path)) {
+           if (!dirExists(path)) {
                val dir = File(path)
                dir.mkdirs()
                dir.mkdir()
@@ -53,11 +53,9 @@ object TempWallPaper {
        }
     }
 
-    fun dir_exists(dir_path: String): Boolean {
-        var ret = false
-        val dir = File(dir_path)
-        if (dir.exists() && dir.isDirectory) ret = true
-        return ret
+    fun dirExists(dirPath: String): Boolean {
+        val dir = File(dirPath)
+        return dir.exists() && dir.isDirectory
 
 
     }
