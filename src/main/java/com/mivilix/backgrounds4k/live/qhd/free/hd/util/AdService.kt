@@ -121,9 +121,7 @@ class AdService(
         adView.mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
 
-        val s = nativeAd.callToAction
-        val bt = adView.findViewById<TextView>(R.id.btText)
-        bt.text = s
+        adView.findViewById<TextView>(R.id.btText).text = nativeAd.callToAction
 
         (adView.headlineView as TextView).text = nativeAd.headline
 
