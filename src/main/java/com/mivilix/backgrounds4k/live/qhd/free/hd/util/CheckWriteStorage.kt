@@ -22,7 +22,7 @@ object CheckWriteStorage : KoinComponent {
      * Reads the current grant state without showing any prompt. True only when write access to
      * external storage is already granted.
      */
-    fun ifCheck(context: Context): Boolean =
+    fun isGranted(context: Context): Boolean =
         ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
