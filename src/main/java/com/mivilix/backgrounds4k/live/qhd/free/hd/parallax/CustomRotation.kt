@@ -21,9 +21,9 @@ class CustomRotation(
     private val magnetometerReading = FloatArray(3)
     private val rotationMatrix = FloatArray(9)
     private val orientationAngles = FloatArray(3)
-    private val array1 = mutableListOf<Float>()
-    private val array2 = mutableListOf<Float>()
-    private val array3 = mutableListOf<Float>()
+    private val azimuthSamples = mutableListOf<Float>()
+    private val pitchSamples = mutableListOf<Float>()
+    private val rollSamples = mutableListOf<Float>()
     /**
      * Lists grow to discountSize + 1 = 13 samples before the oldest is dropped, so each average
      * covers at most 13 values.
@@ -72,12 +72,12 @@ class CustomRotation(
         // getOrientation fills azimuth, pitch and roll in radians, in that order.
         SensorManager.getOrientation(rotationMatrix, orientationAngles)
 
-        val apr1 = getAprValue1(orientationAngles[0])
-        val apr2 = getAprValue2(orientationAngles[1])
-        val apr3 = getAprValue3(orientationAngles[2])
+        val azimuth = averageAzimuth(orientationAngles[0])
+        val pitch = averagePitch(orientationAngles[1])
+        val roll = averageRoll(orientationAngles[2])
 
         // Order is [azimuth, pitch, roll], each averaged over the last samples.
-        callback.onSensorChanged(floatArrayOf(apr1,apr2,apr3))
+        callback.onSensorChanged(floatArrayOf(azimuth,pitch,roll))
     }
 
     /**
@@ -104,56 +104,56 @@ class CustomRotation(
     /**
      * Running mean: after 1, 2 and 3 samples of 0.3, 0.6 and 0.9, the result is 0.6.
      */
-    private fun getAprValue1(currentValue: Float) : Float {
-        val size = array1.size
+    private fun averageAzimuth(currentValue: Float) : Float {
+        val size = azimuthSamples.size
         if (size > discountSize) {
             // Add new record and remove the old one
-            array1.removeAt(0)
-            array1.add(currentValue)
+            azimuthSamples.removeAt(0)
+            azimuthSamples.add(currentValue)
         } else {
-            array1.add(currentValue)
+            azimuthSamples.add(currentValue)
         }
 
         // Azimuth wraps at ±π, so the mean is that of the directions: readings of 3.1 and -3.1
         // average near π, not 0.
         var sin = 0.0
         var cos = 0.0
-        for (i in array1) {
-            sin += Math.sin(i.toDouble())
-            cos += Math.cos(i.toDouble())
+        for (sample in azimuthSamples) {
+            sin += Math.sin(sample.toDouble())
+            cos += Math.cos(sample.toDouble())
         }
         return Math.atan2(sin, cos).toFloat()
     }
-    private fun getAprValue2(currentValue: Float) : Float {
-        val size = array2.size
+    private fun averagePitch(currentValue: Float) : Float {
+        val size = pitchSamples.size
         if (size > discountSize) {
             // Add new record and remove the old one
-            array2.removeAt(0)
-            array2.add(currentValue)
+            pitchSamples.removeAt(0)
+            pitchSamples.add(currentValue)
         } else {
-            array2.add(currentValue)
+            pitchSamples.add(currentValue)
         }
 
         var result = 0f
-        for (i in array2) {
-            result += i
+        for (sample in pitchSamples) {
+            result += sample
         }
-        return result / array2.size
+        return result / pitchSamples.size
     }
-    private fun getAprValue3(currentValue: Float) : Float {
-        val size = array3.size
+    private fun averageRoll(currentValue: Float) : Float {
+        val size = rollSamples.size
         if (size > discountSize) {
             // Add new record and remove the old one
-            array3.removeAt(0)
-            array3.add(currentValue)
+            rollSamples.removeAt(0)
+            rollSamples.add(currentValue)
         } else {
-            array3.add(currentValue)
+            rollSamples.add(currentValue)
         }
 
         var result = 0f
-        for (i in array3) {
-            result += i
+        for (sample in rollSamples) {
+            result += sample
         }
-        return result / array3.size
+        return result / rollSamples.size
     }
 }
