@@ -111,8 +111,8 @@ class WallPaper(bitmap: Bitmap, val index: Int) : BaseWallPaper() {
         }
         var yTranslation = when (index) {
             1 -> 0.2f
-            2 -> (0.1).toFloat()
-            3 -> (0.03).toFloat()
+            2 -> 0.1f
+            3 -> 0.03f
             4 -> -0.1f
             5 -> -0.108f
             6 -> -0.109f
