@@ -30,7 +30,7 @@ public class VideoLiveWallpaper extends WallpaperService {
         // This component name resolves to this class only when the application id equals this
         // class's package prefix.
         String wallpaperServicePath = packageName + ".services.VideoLiveWallpaper";
-        com.mivilix.backgrounds4k.live.qhd.free.hd.services.WallpaperUtil.setToWallPaper(context, wallpaperServicePath, true);
+        WallpaperUtil.setToWallPaper(context, wallpaperServicePath, true);
     }
 
     /**
@@ -39,17 +39,17 @@ public class VideoLiveWallpaper extends WallpaperService {
     class VideoWallpaperEngine extends Engine {
         private MediaPlayer mMediaPlayer;
         private final int SETSIZE = 1;
-        boolean start = false;
+        boolean started = false;
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
-            start = false;
+            started = false;
             super.onCreate(surfaceHolder);
         }
 
         @Override
         public void onDestroy() {
-            start = false;
+            started = false;
             releasePlayer();
             super.onDestroy();
         }
@@ -79,9 +79,9 @@ public class VideoLiveWallpaper extends WallpaperService {
 
             if (visible) {
                 try {
-                // Playback resumes only after the prepared listener has set start. onCreate and
+                // Playback resumes only after the prepared listener has set started. onCreate and
                 // onDestroy both reset it.
-                if(start) {
+                if(started) {
                     mMediaPlayer.start();}
                 } catch (Throwable t) {
                 }
@@ -113,10 +113,10 @@ public class VideoLiveWallpaper extends WallpaperService {
                 {
                     releasePlayer();
                     Toast.makeText(getApplicationContext(), "Please try again", Toast.LENGTH_SHORT).show();
-                    Intent i = new Intent(getBaseContext(), MainActivity.class);
+                    Intent intent = new Intent(getBaseContext(), MainActivity.class);
                     // This flag is required to start an activity from a service context.
-                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    getBaseContext().startActivity(i);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    getBaseContext().startActivity(intent);
                     return;
                 }
                 mMediaPlayer.setLooping(true);
@@ -128,7 +128,7 @@ public class VideoLiveWallpaper extends WallpaperService {
                 releasePlayer();
                 return;
             }
-            mMediaPlayer.setOnErrorListener((mediaPlayer, i, i1) -> {
+            mMediaPlayer.setOnErrorListener((mediaPlayer, what, extra) -> {
                         releasePlayer();
                         // Returning false makes MediaPlayer also call its OnCompletionListener, if
                         // one is set.
@@ -139,7 +139,7 @@ public class VideoLiveWallpaper extends WallpaperService {
             mMediaPlayer.setOnPreparedListener(mediaPlayer ->{
                         try{
                             mediaPlayer.start();
-                            start = true;
+                            started = true;
                             uiHandler.sendEmptyMessageDelayed(SETSIZE,1000);
                         }catch (Exception e){
 
