@@ -12,9 +12,9 @@ public class FirebaseIDService extends FirebaseMessagingService {
      * then handed on.
      */
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         Log.v(TAG, "NOW");
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
     private void sendRegistrationToServer(String token) {

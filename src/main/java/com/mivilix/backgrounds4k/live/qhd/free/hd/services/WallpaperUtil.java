@@ -14,10 +14,11 @@ public class WallpaperUtil {
 
     /**
      * servicePath is the full class name of the WallpaperService, in this app's package. The picker
-     * shows that wallpaper; the user confirms there. With flag set, a device with no such picker
-     * gets the system's list of live wallpapers instead; without it, nothing is opened there.
+     * shows that wallpaper; the user confirms there. With fallbackToChooser set, a device with no
+     * such picker gets the system's list of live wallpapers instead; without it, nothing is opened
+     * there.
      */
-    public static void setToWallPaper(Context context, String servicePath, boolean flag) {
+    public static void setToWallPaper(Context context, String servicePath, boolean fallbackToChooser) {
         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
         intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 new ComponentName(context.getPackageName(), servicePath));
@@ -28,7 +29,7 @@ public class WallpaperUtil {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            if (flag) {
+            if (fallbackToChooser) {
                 Intent chooser = new Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
                 chooser.addFlags(intent.getFlags());
                 try {
