@@ -53,7 +53,7 @@ class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.Cu
 
     private fun initActions(){
         binding.btnGetPremWallpaper.setOnClickListener {
-            EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_BUTTON_GET_TAP)
+            EventUtil.sendEvent(this, "image_premium_get_tap")
             showRewardDialog()
         }
         binding.backBt.setOnClickListener {
@@ -65,7 +65,7 @@ class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.Cu
                 Toast.makeText(this, "Error", Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
-            EventUtil.sendEvent(this, EventUtil.ITEM_FULL_INSTALL_BUTTON_TAP)
+            EventUtil.sendEvent(this, "image_install_tap")
             setParallax(this, currentLayerList)
         }
 
@@ -77,7 +77,7 @@ class ParallaxActivity: BaseFullScreenWallpapers(), Callbacks, RotationSensor.Cu
     }
 
     private fun setUpBlockVisibility(){
-        EventUtil.sendEvent(this, EventUtil.ITEM_VIEW_PAGER_PREMIUM_OPEN)
+        EventUtil.sendEvent(this, "image_preview_premium_open")
         binding.btnGetPremWallpaper.visibility = View.VISIBLE
         binding.btnInstall.visibility = View.INVISIBLE
     }
