@@ -60,7 +60,7 @@ class WallpaperAdapter(
                 .into(itemBinding.imageViewWallpaperItem)
 
             itemView.setOnClickListener { view ->
-                EventUtil.sendEvent(context, EventUtil.image_tap)
+                EventUtil.sendEvent(context, "image_tap")
                 // The first tap ever forces num to 0, which gives suppNum 0. Later taps follow the
                 // stored count: 1 gives 10000000, 2 gives 0, 3 gives 10000000.
                 var num = prefs.getInt("showAdInter", 1)
