@@ -25,7 +25,7 @@ object TempWallPaper {
            var path =
                Environment.getExternalStorageDirectory().toString() + context.resources.getString(R.string.DownloadFolder)
 
-           if (!dirExists(path)) {
+           if (!dir_exists(path)) {
                val dir = File(path)
                dir.mkdirs()
                dir.mkdir()
@@ -53,8 +53,8 @@ object TempWallPaper {
        }
     }
 
-    fun dirExists(dirPath: String): Boolean {
-        val dir = File(dirPath)
+    fun dir_exists(dir_path: String): Boolean {
+        val dir = File(dir_path)
         return dir.exists() && dir.isDirectory
 
 
