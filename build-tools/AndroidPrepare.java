@@ -81,15 +81,15 @@ public class AndroidPrepare {
     }
 
     static void copySources(Path from, Path to, String excluded) throws IOException {
-        List<java.nio.file.PathMatcher> out = new ArrayList<>();
+        List<java.nio.file.PathMatcher> exclusions = new ArrayList<>();
         for (String glob : excluded.split("[,\\s]+")) {
-            if (!glob.isBlank()) out.add(from.getFileSystem().getPathMatcher("glob:" + glob.trim()));
+            if (!glob.isBlank()) exclusions.add(from.getFileSystem().getPathMatcher("glob:" + glob.trim()));
         }
         deleteTree(to);
         try (Stream<Path> files = Files.walk(from)) {
             for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 Path rel = from.relativize(f);
-                if (out.stream().anyMatch(m -> m.matches(rel))) continue;
+                if (exclusions.stream().anyMatch(m -> m.matches(rel))) continue;
                 Files.createDirectories(to.resolve(rel).getParent());
                 Files.copy(f, to.resolve(rel));
             }
