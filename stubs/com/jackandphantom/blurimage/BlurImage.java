@@ -69,7 +69,7 @@ public final class BlurImage {
         int[] buffer = new int[width * height];
         source.getPixels(pixels, 0, width, 0, 0, width, height);
         for (int pass = 0; pass < 3; pass++) {
-            // rows, then columns; each call writes into buffer, so swap back after it
+            // rows from pixels into buffer, then columns from buffer back into pixels
             boxPass(pixels, buffer, height, width, width, 1, radius);
             boxPass(buffer, pixels, width, height, 1, width, radius);
         }
