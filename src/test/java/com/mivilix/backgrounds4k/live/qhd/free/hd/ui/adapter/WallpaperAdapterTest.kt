@@ -58,20 +58,20 @@ class WallpaperAdapterTest : AppTest() {
         val holder = tile(main, 1, 0)
         val wallpaper = StartApp.wallpaperTiles(main)[0]
         val adHelper = app.adHelper
-        val ready = adHelper.javaClass.getDeclaredField("interstitial").apply { isAccessible = true }
+        val interstitial = adHelper.javaClass.getDeclaredField("interstitial").apply { isAccessible = true }
         adHelper.setAdShowing(true)
 
         // The first tap shows the ad although the count (1) is odd; then 1 (odd) shows none and 2
         // (even) shows it again.
         for ((count, adShown) in listOf(1 to true, 2 to false, 3 to true)) {
-            waitFor { ready.get(adHelper) != null }
-            val ad = ready.get(adHelper)
+            waitFor { interstitial.get(adHelper) != null }
+            val ad = interstitial.get(adHelper)
             holder.itemView.performClick()
             var viewer: android.content.Intent? = null
             waitFor { shadowOf(main).nextStartedActivity?.also { viewer = it } != null }
             assertEquals(ItemViewPagerActivity::class.java.name, viewer!!.component!!.className)
             assertEquals(wallpaper.id, viewer!!.getStringExtra("id"))
-            assertEquals(adShown, ready.get(adHelper) !== ad)
+            assertEquals(adShown, interstitial.get(adHelper) !== ad)
             assertEquals(count, prefs.getInt("showAdInter", 0))
             assertFalse(prefs.getBoolean("is_1st_time", true))
             // The tile takes taps again once its 500 ms lock is over.
