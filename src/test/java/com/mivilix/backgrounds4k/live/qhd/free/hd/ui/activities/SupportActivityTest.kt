@@ -50,13 +50,13 @@ class SupportActivityTest : AppTest() {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SupportActivity::class.java.name, started.component!!.className)
         val support = Robolectric.buildActivity(SupportActivity::class.java, started).setup().get()
-        val b = support.binding
+        val binding = support.binding
 
-        b.tvCouldntFind.performClick()
-        assertEquals(ContextCompat.getColor(app, R.color.black), b.tvCouldntFind.currentTextColor)
-        assertEquals(ContextCompat.getColor(app, R.color.halfWhite), b.tvSetWallpaper.currentTextColor)
-        b.supportInputMessage.setText("No cats")
-        b.supportButton.performClick()
+        binding.tvCouldntFind.performClick()
+        assertEquals(ContextCompat.getColor(app, R.color.black), binding.tvCouldntFind.currentTextColor)
+        assertEquals(ContextCompat.getColor(app, R.color.halfWhite), binding.tvSetWallpaper.currentTextColor)
+        binding.supportInputMessage.setText("No cats")
+        binding.supportButton.performClick()
         assertEquals(app.getString(R.string.feed_msg), ShadowToast.getTextOfLatestToast())
         assertTrue("Could_not_find_suitable_wallpaper" in events())
 
@@ -76,16 +76,16 @@ class SupportActivityTest : AppTest() {
 
     @Test
     fun sendingNeedsAnOptionAndAMessage() {
-        val b = openDirectly().binding
+        val binding = openDirectly().binding
         val choose = "Choose one of available options or write your complaints below"
-        b.supportInputMessage.setText("No cats")
-        b.supportButton.performClick()
+        binding.supportInputMessage.setText("No cats")
+        binding.supportButton.performClick()
         assertEquals(choose, ShadowToast.getTextOfLatestToast())
         ShadowToast.reset()
 
-        b.supportInputMessage.setText("")
-        b.tvSetWallpaper.performClick()
-        b.supportButton.performClick()
+        binding.supportInputMessage.setText("")
+        binding.tvSetWallpaper.performClick()
+        binding.supportButton.performClick()
         assertEquals(choose, ShadowToast.getTextOfLatestToast())
         assertTrue(events().isEmpty())
         assertFalse(mail.waitForIncomingEmail(1000, 1))
